@@ -1,0 +1,821 @@
+package com.fennelix.altarica.expression;
+
+import com.fennelix.altarica.model.Identified;
+import com.fennelix.altarica.model.Label;
+import com.fennelix.altarica.model.ModelLoader;
+import com.fennelix.altarica.model.Named;
+import com.fennelix.altarica.model.elements.Action;
+import com.fennelix.altarica.model.elements.ComponentModel;
+import com.fennelix.altarica.model.elements.Dimensions;
+import com.fennelix.altarica.model.elements.Event;
+import com.fennelix.altarica.model.elements.IntervalBounds;
+import com.fennelix.altarica.model.elements.PaperSize;
+import com.fennelix.altarica.model.elements.Placement;
+import com.fennelix.altarica.model.elements.StateModel;
+import com.fennelix.util.numeric.NumericContext;
+import com.fennelix.util.sql.SqlUtil;
+
+import java.text.MessageFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Node of a model: holds flows, states, events and sub-nodes.
+ *
+ */
+public final class FlowNode
+  implements Commentable, FlowContainer, AttributeHolder, Named, Identified {
+
+	/**
+	 * Switches off the nodes embedded in this one.
+	 */
+	public void deactivateSubs() {
+		// Only the direct sub-nodes are switched off; nodes nested deeper keep their own flag. A
+		// switched-off node named "main" is still reported as active by isMain.
+		for (Edge link : subs.values()) {
+			FlowNode next = link.getTarget();
+			next.active = false;
+		}
+	}
+
+	/**
+	 * Returns true when the attribute is a position and has been stored on the action, so compile
+	 * does not also hand it to addRule. Names must match exactly, case included.
+	 */
+	private boolean applyPositionAttribute(Action target, Attribute2 att) {
+
+		if (att.name.compareTo("positionFlowOcas") == 0) {
+			target.scope = new Dimensions(att.value);
+			return true;
+		}
+
+		if(att.name.compareTo("positionFlowHOcas") == 0) {
+			target.view = new IntervalBounds(att.value);
+			return true;
+		}
+		
+		return false;
+	}
+
+
+
+	/**
+	 * @return the symbols that are known in the scope in which this node is
+	 *         defined.
+	 */
+	public final SymbolTable getOwner() {
+		return owner;
+	}
+
+	protected static final Logger logger = Logger.getLogger(FlowNode.class);
+
+	/** Scope within which this node is lexically located. */
+	private final SymbolTable owner;
+
+	/** Statements of this node. */
+	private final List<Expression> inputCells = new ArrayList<Expression>();
+	/** Name of this node. */
+	private String name;
+
+	/**
+	 * Standard constructor. Creates a new named node within the given symbols.
+	 * @param owner Model symbols.
+	 * @param label Node name.
+	 * @param line Line where the node is defined.
+	 * @throws ModelException The node could not be registered.
+	 */
+	public FlowNode(SymbolTable owner, String label, int line) throws ModelException {
+		// Both fields are set before registering, so this node already carries its name when the
+		// symbol table's addNode runs.
+		this.owner = owner;
+		this.name = label;
+		owner.addNode(this, line);
+	}
+
+	/**
+	 * Generates a new statement.
+	 * @param rule Expression to add.
+	 */
+	public final void addInput(Expression rule) {
+		this.inputCells.add(rule);
+	}
+
+	/**
+	 * Generates a new expression entered in this node.
+	 * @param key Attribute name.
+	 * @param value Value associated with the new key.
+	 * @exception ModelException Key already used within this node.
+	 */
+	@Override
+	public void addAttribute(String key, Attribute2 value) throws ModelException {
+		// Duplicates are rejected rather than replaced. Line 0 is reported because no source line
+		// reaches this method.
+		if (this.attributes.containsKey(key)) {
+			throw new ModelException(0, "Cet attribut existe déjà : node " + this.name + ", "
+			  + "attribut " + key);
+		}
+
+		this.attributes.put(key, value);
+	}
+
+	/**
+	 * Generates an item.
+	 * @param item New item.
+	 */
+	public final void addItem(StateFlag item) {
+		this.items.add(item);
+	}
+
+	
+	
+	/**
+	 * Generates a new event, replacing any event with the same name.
+	 * @param event New event.
+	 */
+	public final void addEvent(NodeEvent event) {
+		// Unlike flows and states, events are not checked for duplicates: a later event with the
+		// same name replaces the earlier one without error.
+		this.events.put(event.name, event);		
+	}
+
+	/**
+	 * Generates a flow, after checking it is not defined twice in this node.
+	 * @param flow New flow.
+	 * @exception ExpressionException Element with that name already exists.
+	 */
+	@Override
+	public final void addFlow(Flow flow) throws ExpressionException {
+		// The name must be free among this node's flows and states and among the owner's globals,
+		// so a flow cannot share a name with a state of the same node.
+		if (this.isNameTaken(flow.key)) {
+			throw new ExpressionException(
+			  MessageFormat.format(SqlUtil.prepareFormat(Messages.getString("Node.uniqueNomFlow")), flow.key));
+		}
+
+		this.flows.put(flow.key, flow);
+	}
+
+	/**
+	 * Mark variables, the values of which will be expressed in this node's formulae.
+	 * @param inputs Expressions naming input variables.
+	 */
+	public final void addInputs(List<Expression> inputs) {
+		// Kept in call order; compile turns each one into a transition, before the statements
+		// added with addInput.
+		for (Expression input : inputs) {
+			this.inputCellList.add(input);
+		}
+	}
+
+	
+	
+	/**
+	 * A later definition with the same name replaces the earlier one. At compile time each is
+	 * attached to the event that findEvent returns for its state.
+	 */
+	public final void addTransition(Definition transition) {
+		this.transitions.put(transition.getName(), transition);
+	}
+
+	/** Input expressions of this node. */
+	private final List<Expression> inputCellList = new ArrayList<Expression>();
+
+	/**
+	 * Adds a hook to this node.
+	 * @param topoint New hook.
+	 */
+	public void addHook(NamedExpression topoint) {
+		this.hooks.add(topoint);
+	}
+
+
+	/** Indicates whether this node is alive - switched off for nodes embedded in another one. */
+	private boolean active = true;
+
+	/**
+	 * Node properties of this node, by name.
+	 */
+	private final Map<String, NodeProperty> nodeProperties
+	  = new HashMap<String, NodeProperty>();
+
+	/**
+	 * Properties of this node, by name.
+	 */
+	private final Map<String, NamedVariable> properties
+	  = new HashMap<String, NamedVariable>();
+
+	/**
+	 * Declares an exported nodeProperty.
+	 * @param nodeProperty nodeProperty to add to this node.
+	 * @param index Line where the nodeProperty is defined.
+	 * @throws ModelException Another nodeProperty with the same name already exists.
+	 */
+	public final void addNodeProperty(NodeProperty nodeProperty, int index) throws ModelException {
+		String name = nodeProperty.getName();
+		// Node properties and properties live in separate maps, so the same name may appear once
+		// in each.
+		if (this.nodeProperties.containsKey(name)) {
+			// Each nodeProperty must be unique, by name.
+			throw new ModelException(index, "Nodeproperty " + name
+			  + com.fennelix.altarica.expression.Messages.getString("Node.existeDejaNode")
+			  + this.name);
+		}
+
+		// Add the property:
+		this.nodeProperties.put(nodeProperty.getName(), nodeProperty);
+	}
+
+	private ComponentModel compiled;
+	private final Map<String, NodeEvent> events = new HashMap<String, NodeEvent>();
+	private final Map<String, Flow> flows = new HashMap<String, Flow>();
+
+	/**
+	 * Generates a predicate in this node.
+	 * @param newPredicate New predicate.
+	 * @exception ModelException Predicate name already in use.
+	 */
+	public final void addPredicate(Observer newPredicate) throws ModelException {
+		// A duplicate is reported at the line of the rejected predicate.
+		if (this.predicates.containsKey(newPredicate.getName())) {
+			throw new ModelException(
+			  newPredicate.getLine(),
+			 com.fennelix.altarica.expression.Messages.getString("Node.uniqueNomPredicat"));
+		}
+
+		this.predicates.put(newPredicate.getName(), newPredicate);
+	}
+
+	/**
+	 * Generate a reference to a predicate whose truth value is hooked up to
+	 * this node.
+	 * @param newPredicate New predicate.
+	 * @exception ModelException Predicate name already in use.
+	 */
+	public final void addUsedPredicate(Predicate newPredicate)
+	  throws ModelException {
+		// Keyed by getKey() in a map separate from the declared predicates, so one name may appear
+		// once in each.
+		if (this.usedPredicates.containsKey(newPredicate.getKey())) {
+			throw new ModelException(
+			  newPredicate.getLine(),
+			  com.fennelix.altarica.expression.Messages.getString("Node.nomPredicatDejaUtilise")
+			);
+		}
+
+		this.usedPredicates.put(newPredicate.getKey(), newPredicate);
+	}
+
+	/** Variables that reference known predicates. */
+	private final Map<String, Observer> predicates
+	  = new HashMap<String, Observer>();
+
+	/** Structured predicates that reference triggers within formulae. */
+	private final Map<String, Predicate> usedPredicates
+	  = new HashMap<String, Predicate>();
+
+	/**
+	 * Generates a new property for this node.
+	 * @param propertyToAdd Property to append.
+	 * @param index Line where the informations are encoded.
+	 * @exception ModelException Same property is already defined within this node.
+	 */
+	public final void addProperty(NamedVariable propertyToAdd, int index) throws ModelException {
+		String name = propertyToAdd.getName();
+		if (this.properties.containsKey(name)) {
+			// There may only be one property with a given name in a node:
+			throw new ModelException(index, "property "
+			  + name + com.fennelix.altarica.expression.Messages.getString("Node.existeDejaNode")
+			  + this.name);
+		}
+
+		// Add it:
+		this.properties.put(propertyToAdd.getName(), propertyToAdd);
+	}
+
+	/**
+	 * Registers a comment to be attached to this node.
+	 * @param comment String to set as a comment.
+	 */
+	@Override
+	public void addComment(String comment) {
+		this.comments.add(comment);
+	}
+
+	/**
+	 * Generates a state, after checking its name is not already in use.
+	 * @param state New state.
+	 * @exception ExpressionException Element with that name already exists.
+	 */
+	public final void addState(State state) throws ExpressionException {
+		// Same rule as addFlow: the name must be free among flows, states and the owner's globals.
+		if (this.isNameTaken(state.key)) {
+			throw new ExpressionException(
+			  MessageFormat.format(SqlUtil.prepareFormat(Messages.getString("Node.uniqueNomState")), state.key));
+		}
+
+		this.states.put(state.key, state);
+	}
+
+	/** States defined within this node. */
+	private final Map<String, State> states = new HashMap<String, State>();
+
+	/** Embedded graph instances. */
+	private final Map<String, Edge> subs = new HashMap<String, Edge>();
+
+	/** Events invoked by this one. */
+	private final List<EventInvocation> actions = new ArrayList<EventInvocation>();
+
+	/**
+	 * Generates a sub-component within this one.
+	 * @param sub Sub-component to generate.
+	 */
+	public final void addSub(Edge sub) {
+		// Keyed by sub-node name; a second sub with the same name replaces the first.
+		this.subs.put(sub.getName(), sub);
+	}
+
+	/**
+	 * Generates a nodeEvent within this one.
+	 * @param nodeEvent An event that may concern other nodes as well.
+	 */
+	public final void addAction(EventInvocation nodeEvent) {
+		this.actions.add(nodeEvent);
+	}
+
+	/**
+	 * Indicates what values are exposed by this node.
+	 * @param exposedVariables Expressions moved up to the graph level.
+	 */
+	public final void addOutputs(List<Expression> exposedVariables) {
+		for (Expression ev: exposedVariables) {
+			this.outputCellList.add(ev);
+		}
+	}
+
+	/**
+	 * Adds an event group to this node.
+	 * @param group New event group.
+	 */
+	public final void addLink(EventGroup group) {
+		this.links.add(group);
+	}
+
+	/** Variables exposed by this node. */
+	private final List<Expression> outputCellList = new ArrayList<Expression>();
+
+	/** Transition mechanisms relying on the guard part of nodeEvents. */
+	private final Map<String, Definition> transitions
+	  = new HashMap<String, Definition>();
+
+	/** Hooks positioned on this node. */
+	private final List<NamedExpression> hooks = new ArrayList<NamedExpression>();
+
+	
+
+	/** States related to this node. */
+	private final List<StateFlag> items = new ArrayList<StateFlag>();
+
+	/** Dependency links related to this node. */
+	private final List<EventGroup> links = new ArrayList<EventGroup>();
+
+	/** Attributes attached to this element. */
+	private final Map<String, Attribute2> attributes
+	  = new HashMap<String, Attribute2>();
+
+	/** Comments attached to this element. */
+	private final List<String> comments = new ArrayList<String>();
+
+	/**
+	 * Gets an attribute by name.
+	 * @param key Name of the attribute to find.
+	 * @return The corresponding attribute, or null if no such key appears in that scope.
+	 */
+	public Attribute2 getAttribute(String key) {
+		// Returns null rather than throwing when the key is absent, unlike getEvent, getFlow,
+		// getState and getSub. compile relies on this to skip layout attributes that are not set.
+		if (this.attributes.containsKey(key)) {
+			return this.attributes.get(key);
+		}
+		return null;
+	}
+
+	/**
+	 * Searches an element according to its name.
+	 * @param key Name to track within this element.
+	 * @param row Line where the symbol is invoked.
+	 * @return The element that has been found.
+	 * @throws ModelException No such element defined within this node.
+	 */
+	public AttributeHolder findTarget(String key, int row) throws ModelException {
+		// Search order is flows, then states, then sub-nodes, then the owner's scope, so a local
+		// element hides a global one with the same name. A null from the owner means not found.
+		for (Flow flow : this.flows.values()) {
+			if (flow.key.equals(key))
+				return flow;
+		}
+		for (State state : this.states.values()) {
+			if (state.key.equals(key))
+				return state;
+		}
+		for (Edge sub : this.subs.values()) {
+			if (sub.getName().equals(key)) {
+				return sub;
+			}
+		}
+		AttributeHolder global = this.owner.findElement(key);
+		if (global != null)
+			return global;
+		throw new ModelException(row, Messages.getString("Node.valeurNonTrouvee")
+		  + this.getName() + " : " + key);
+	}
+
+	/**
+	 * @return States related to this node.
+	 */
+	public List<StateFlag> getItems() {
+		// Returns the list itself, so changes made by the caller affect this node.
+		return this.items;
+	}
+
+	/**
+	 * Gets an object's name.
+	 * @return This object's name, if any.
+	 */
+	@Override
+	public final String getName2() {
+		return this.name;
+	}
+
+	/**
+	 * Searches a nodeEvent by name.
+	 * @param name Name of the researched nodeEvent.
+	 * @return The corresponding nodeEvent.
+	 * @exception ExpressionException No such nodeEvent within this node.
+	 */
+	public NodeEvent getEvent(String name) throws ExpressionException {
+		// Throws instead of returning null when the name is unknown.
+		NodeEvent result = this.events.get(name);
+		if (result != null) {
+			return result;
+		}
+		throw new ExpressionException("Event inconnu : " + name);
+	}
+
+	/**
+	 * Searches a symbol among this node's flows and states, then in the scope
+	 * where this node is defined.
+	 * @param key Name to find.
+	 * @param row Row number.
+	 * @exception ModelException No such element defined within this node.
+	 */
+	public Expression findInput(String key, int row) throws ModelException {
+		// Same order as findTarget without sub-nodes, which are reached through findSubNode. Each
+		// hit builds a new expression carrying the caller's row, so results are never shared
+		// between uses.
+		for (Flow flow: this.flows.values()) {
+			if (flow.key.equals(key)) {
+				FlowExpression fe = new FlowExpression(row);
+				fe.setFlow(flow);
+				return fe;
+			}
+		}
+		for (State state: this.states.values()) {
+			if (state.key.equals(key)) {
+				// Found a state with that name.
+				StateExpression se = new StateExpression(row);
+				se.setEvent(state);
+				return se;
+			}
+		}
+		// A null from parseOperand means the name is unknown everywhere.
+		Expression result = this.owner.parseOperand(key, row);
+		if (result != null)
+			return result;
+		throw new ModelException(row, Messages.getString("Node.valeurNonTrouvee")
+		  + this.getName() + " : " + key);
+	}
+
+	/**
+	 * Searches a variable within this node.
+	 * @param name Name of the researched variable.
+	 * @return The corresponding flow.
+	 * @exception ExpressionException No such flow in this node.
+	 */
+	public Flow getFlow(String name) throws ExpressionException {
+		Flow result = this.flows.get(name);
+		if (result != null) {
+			return result;
+		}
+		throw new ExpressionException("Flow inconnu : " + name);
+	}
+
+	/**
+	 * Obtains the named view of this object.
+	 * @return This node.
+	 */
+	@Override
+	public final Named getIdentifier() {
+		return this;
+	}
+
+	/**
+	 * Gets this sub-structure's name.
+	 * @return The sub-graph name.
+	 */
+	public final String getName() {
+		return this.name;
+	}
+
+	/**
+	 * Returns the result of the last compilation, if any.
+	 * @return The last compiled model.
+	 */
+	public final ComponentModel getCompiled() {
+		return this.compiled;
+	}
+
+	/**
+	 * Obtains the predicates associated with this node.
+	 * @return Predicates that concern events exposed by this node.
+	 */
+	public final Map<String, Observer> getPredicates() {
+		// Returns the map itself; compile iterates over it, so entries added through it are
+		// compiled too.
+		return this.predicates;
+	}
+
+	/**
+	 * Searches a commentable element among this node's flows and states, then
+	 * in the scope where this node is defined.
+	 * @param key Name to find.
+	 * @param row Row number.
+	 * @return The element that has been found.
+	 * @exception ModelException No such element defined within this node.
+	 */
+	public Commentable findCommentable(String key, int row) throws ModelException {
+		// Sub-nodes are not searched here, unlike findTarget.
+		for (Flow flow : this.flows.values()) {
+			if (flow.key.equals(key))
+				return flow;
+		}
+		for (State state : this.states.values()) {
+			if (state.key.equals(key))
+				return state;
+		}
+		Commentable global = this.owner.findCommentable(key);
+		if (global != null)
+			return global;
+		throw new ModelException(row, Messages.getString("Node.valeurNonTrouvee")
+		  + this.getName() + " : " + key);
+	}
+
+	/**
+	 * Search a state by name.
+	 * @param name Name of the researched state.
+	 * @return The corresponding state.
+	 * @exception ExpressionException No such state within this node.
+	 */
+	public final State getState(String name) throws ExpressionException {
+		State result = this.states.get(name);
+		if (result != null) {
+			return result;
+		}
+		throw new ExpressionException("State inconnu : " + name);
+	}
+
+	/**
+	 * Search a sub-component by name.
+	 * @param name Name of the researched sub-component.
+	 * @return The corresponding sub-component.
+	 * @exception ExpressionException No such sub-component within this graph.
+	 */
+	public final Edge getSub(String name) throws ExpressionException {
+		Edge result = this.subs.get(name);
+		if (result != null) {
+			return result;
+		}
+		throw new ExpressionException("Sub inconnu : " + name);
+	}
+
+	/**
+	 * Tells whether this node is active; the node named "main" always is.
+	 * @return true if this node is active or is the main one.
+	 */
+	public final boolean isMain() {
+		// A switched-off node still counts as active when it is named "main"; otherwise the result
+		// is the active flag.
+		if (!this.active) {
+			return (this.getName().compareTo("main") == 0);
+		}
+		return this.active;
+	}
+
+	/**
+	 * Tells whether elements that belong to this node can conflict with symbols
+	 * that are declared right outside.
+	 * @param key Name to track within this element.
+	 * @return true if that key is already in use.
+	 */
+	private final boolean isNameTaken(String key) {
+		// Only flows, states and the owner's globals are checked; event and sub-node names are
+		// not.
+		if (this.flows.containsKey(key) || this.states.containsKey(key))
+			return true;
+		return this.owner.getGlobals().containsKey(key);
+	}
+
+	/**
+	 * Remove any previously compiled model.
+	 */
+	public final void clearCompiled() {
+		// The next compile rebuilds the model from scratch; without this call compile keeps
+		// returning the cached one.
+		this.compiled = null;
+	}
+
+	/**
+	 * Sets this structure's name.
+	 * @param name Node name.
+	 */
+	@Override
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	/**
+	 * Powers this node on or off.
+	 * @param activated Activation level.
+	 */
+	public final void setOn(boolean activated) {
+		// Switch the flag:
+		this.active = activated;
+	}
+
+	/**
+	 * Converts this node into a form within which other objects can be compiled
+	 * correctly.
+	 * @param context Context for which the node must be converted.
+	 * @param column Column indicator of the current context.
+	 * @param parent Symbols within which this node is parsed.
+	 * @throws ModelException Missing argument in some signature.
+	 * @return Compiled version of that node.
+	 */
+	public final ComponentModel compile(ModelLoader context, int column, NumericContext parent) throws ModelException {
+
+		// Built once: later calls return the cached model, even if elements were added since,
+		// until clearCompiled is called.
+		if (this.compiled == null) {
+			// Assigned before anything else is built, so a call that re-enters compile on this
+			// node during the build gets the partly filled model back instead of starting a second
+			// one.
+			this.compiled = new ComponentModel(new Label(name, this), column);
+			for (Edge s: this.subs.values()) {
+				// Sub-nodes are built one column deeper than this node.
+				s.build(context, column + 1, parent);
+			}
+			for (Flow fl: this.flows.values()) {
+				// getLayout() is dereferenced here, so every flow needs its layout set before the
+				// node is compiled.
+				Action a = new Action(context, this.compiled, new Label(
+					fl.getKey(), null), fl.getLayout().getDimensions(), 
+					fl.toDomain(context), fl);
+				for (Attribute2 e: fl.getAttributes().values()) {
+					// Position attributes set the action's scope or view; every other attribute
+					// becomes a rule.
+					if(applyPositionAttribute(a, e) == false) {
+						a.addRule(e, this, parent);
+					}
+				}
+					
+			}
+			for (State state: this.states.values()) {
+				StateModel statemodel = new StateModel(context, this.compiled, new Label(
+					state.key, null), state.toDomain(context), state);
+				for (Attribute2 e: state.getAttributes().values()) {
+					statemodel.addAttribute(e, this, parent);
+				}
+			}
+			for (NodeEvent e: this.events.values()) {
+				Event ce = new Event(context, this.compiled, new Label(
+					e.name, null), e.priority);
+				for (Attribute2 attribute: e.getAttributes().values()) {
+					ce.addRule(attribute, this, parent);
+				}
+			}
+			// Inputs become transitions and are added before the plain statements.
+			for (Expression statement : this.inputCellList) {
+					compiled.addTransition(statement, this, parent);
+			}
+			for (Expression statement : this.inputCells) {
+				compiled.addStatement(statement, this, parent);
+			}
+			for (Attribute2 attribute: this.attributes.values()) {
+				compiled.addAttribute(attribute, this, parent);
+			}
+			for (Expression exposeVariable : this.outputCellList) {
+				compiled.addProperty(exposeVariable, this, parent);
+			}
+			// Must run after the events loop, because findEvent looks up the events created above.
+			// The arity is reported as the error line.
+			for (Definition step: transitions.values()) {
+				try {
+					compiled.findEvent(step.getState()).setLaw(step);
+				}
+				catch (ExpressionException ex) {
+					throw new ModelException(step.getArity(), ex);
+				}
+			}
+			for (EventInvocation trigger : this.actions) {
+				try {
+					// Invocations whose target is NONAME are skipped and get no guard.
+					if (trigger.getTarget() != LogicalOperator.NONAME) {
+						Event e = compiled.findEvent(trigger.getState());
+						e.setGuard(trigger, compiled, trigger.getState().hasArcFrom(this));
+					}
+				}
+				catch (ExpressionException ex) {
+					throw new ModelException(trigger.arity, ex);
+				}
+			}
+			// Used predicates become boolean variables and are added before the declared
+			// predicates, which become enum variables.
+			for (Predicate p: this.usedPredicates.values()) {
+				try {
+					compiled.addBooleanVariable(p, this, parent);
+				}
+				catch (ExpressionException ex) {
+					throw new ModelException(p.getLine(), ex);
+				}
+			}
+			for (Observer p: this.getPredicates().values()) {
+				try {
+					compiled.addEnumVariable(p, this, parent);
+				}
+				catch (ExpressionException ex) {
+					throw new ModelException(p.getLine(), ex);
+				}
+			}
+			
+			try {
+				//Initialization of the layout and the location of the node
+				Attribute2 attribute = this.getAttribute("taillePageSimfia");
+				if(attribute != null) {
+					this.compiled.owner = new PaperSize(attribute.value);
+				}
+				attribute = this.getAttribute("tailleSubSimfia");
+				attribute = this.getAttribute("positionSubOcas");
+				
+				if(attribute != null) {
+					List<Placement> placements = Placement.parseList(attribute);
+					for(Placement p : placements) {
+						this.compiled.applyLayout(p);
+					}
+				}
+				
+				// Read last, so when both it and taillePageSimfia are present, this page size
+				// wins.
+				attribute = this.getAttribute("tailleBlocOcas");
+				if(attribute != null) {
+					this.compiled.owner = new PaperSize(attribute.value);
+				}
+			} catch(Exception ex) {
+			}
+		}
+		return this.compiled;
+	}
+
+	/**
+	 * Obtains this object's name.
+	 * @return this node's name.
+	 */
+	@Override
+	public final String toString() {
+		return this.name;
+	}
+
+	/**
+	 * Finds an embedded node.
+	 * @param name Name of the sub-node to find.
+	 * @param lineNo Line number where the node is searched.
+	 * @return Reference to the sub-node.
+	 * @throws ModelException No such variable.
+	 */
+	public Expression findSubNode(String name, int lineNo) throws ModelException {
+		// Only direct sub-nodes are searched; the owner's scope is not consulted, so an unknown
+		// name always throws.
+		for (Edge edge : this.subs.values()) {
+			if (edge.getName().equals(name)) {
+				// Create the reference to the subgraph:
+				SubFlow sr = new SubFlow(lineNo);
+				sr.setSub(edge);
+				return sr;
+			}
+		}
+		throw new ModelException(lineNo, Messages.getString("Node.valeurNonTrouvee")
+		  + this.getName() + " : " + name);
+	}
+}

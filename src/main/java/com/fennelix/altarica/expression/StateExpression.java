@@ -1,0 +1,84 @@
+package com.fennelix.altarica.expression;
+
+import com.fennelix.altarica.model.elements.CompiledExpression;
+import com.fennelix.altarica.model.elements.ComponentModel;
+import com.fennelix.altarica.model.elements.NamePath;
+import com.fennelix.altarica.model.elements.QualifiedExpression;
+
+import java.util.List;
+
+/**
+ * Refers to a State that each evaluation looks up in the given ComponentModel.
+ */
+final public class StateExpression extends Expression
+{
+	private State event;
+
+	public StateExpression(int pos)
+	{
+		super(pos);
+	}
+
+	public final ExprKind getKind()
+	{
+		return ExprKind.STATE;
+	}
+
+	final public void setEvent(State event)
+	{
+		if (event == null)
+			this.event = event;
+		this.event = event;
+	}
+
+	public final QualifiedExpression evaluateState(ComponentModel p)
+		throws ExpressionException
+	{
+		return p.findState(event);
+	}
+
+	public final NamePath evaluateExpression(ComponentModel p)
+		throws ExpressionException
+	{
+		return evaluateState(p);
+	}
+
+	/**
+	 * Evaluates only when the state matches the value names. Otherwise the base class throws.
+	 */
+	public final CompiledExpression evaluateEnumeration(ComponentModel p, List<String> valueNames)
+		throws ExpressionException
+	{
+		if(event.matches(valueNames))
+			return evaluate(p);
+		return super.evaluateEnumeration(p, valueNames);
+	}
+
+	/**
+	 * Evaluates only when the state's type is compatible with t. Otherwise the base class throws.
+	 */
+	public final CompiledExpression evaluateType(ComponentModel p, ValueType t)
+		throws ExpressionException
+	{
+		if(event.getType().isCompatibleWith(t))
+			return evaluate(p);
+		return super.evaluateType(p, t);
+	}
+
+
+	public final CompiledExpression evaluate(ComponentModel p)
+		throws ExpressionException
+	{
+		return p.findState(event);
+	}
+
+	/**
+	 * Prints "null" while no state has been set.
+	 */
+	public final String toString()
+	{
+		if(event == null)
+			return "null"; //$NON-NLS-1$
+		return event.toString();
+	}
+}

@@ -1,0 +1,9 @@
+package com.fennelix.altarica.model;
+
+/**
+ * Exposes its name holder. NameComparator orders objects by that holder's name.
+ */
+public interface Identified {
+
+	public Named getIdentifier();
+}

@@ -1,0 +1,34 @@
+package com.fennelix.altarica.model.elements;
+
+import com.fennelix.model.distribution.LognormalDistribution;
+
+/**
+ * Une loi a deux parametres.
+ */
+public final class PointLaw extends LawHolder {
+
+	/** La loi. */
+	private final LognormalDistribution point;
+
+	/**
+	 * Constructeur.
+	 * 
+	 * @param _mu
+	 * @param _sigma
+	 */
+	public PointLaw(double _mu, double _sigma) {
+		// Mu and sigma go to the lognormal distribution in that order. getLaw returns this same
+		// instance on every call.
+		this.point = new LognormalDistribution(_mu, _sigma);
+	}
+
+	/**
+	 * {@inheritDoc}
+	 * 
+	 * @see com.fennelix.altarica.model.elements.LawHolder#getLaw()
+	 */
+	@Override
+	public LognormalDistribution getLaw() {
+		return this.point;
+	}
+}

@@ -1,0 +1,25 @@
+package com.fennelix.altarica.model.elements;
+
+import com.fennelix.model.distribution.TfaDistribution;
+
+/**
+ * Law holder wrapping a TfaDistribution built from the two parameters x and y.
+ */
+public final class PointValue extends LawHolder {
+
+	private final TfaDistribution point;
+
+	@Override
+	public TfaDistribution getLaw() {
+		return this.point;
+	}
+
+	@Override
+	public String toString() {
+		return this.point.toString();
+	}
+
+	public PointValue(double x, double y) {
+		this.point = new TfaDistribution(x, y);
+	}
+}

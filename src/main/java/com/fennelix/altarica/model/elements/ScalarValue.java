@@ -1,0 +1,20 @@
+package com.fennelix.altarica.model.elements;
+
+import com.fennelix.model.distribution.ConstantDistribution;
+
+/**
+ * Law holder wrapping a constant distribution.
+ */
+public final class ScalarValue extends LawHolder {
+
+	private final ConstantDistribution value;
+
+	@Override
+	public ConstantDistribution getLaw() {
+		return this.value;
+	}
+
+	public ScalarValue(double x) {
+		this.value = new ConstantDistribution(x);
+	}
+}

@@ -1,0 +1,51 @@
+package com.fennelix.altarica.model.elements;
+
+import com.fennelix.altarica.expression.Attribute2;
+import com.fennelix.altarica.expression.ErrorLocation;
+import com.fennelix.altarica.expression.ExpressionException;
+import com.fennelix.altarica.expression.FlowNode;
+import com.fennelix.altarica.expression.ModelException;
+import com.fennelix.util.core.ErrorSink;
+import com.fennelix.numeric.ObjectList;
+
+/**
+ * A collector for evaluated attribute values
+ */
+public class ValueCollector {
+
+	/**
+	 * Creates a new collector
+	 */
+	public ValueCollector(final ComponentModel container, final String name, final Scope scope, final Expression expr) {
+		// The container is the context that attribute values are evaluated against.
+		this.context = container;
+		this.key = name;
+		this.scope = scope;
+		this.binding = expr;
+		this.index = 0;
+	}
+
+	/**
+	 * Collects values
+	 */
+	public final void collect(final Attribute2 attribute, final FlowNode origin, final ErrorSink sink)
+			throws ModelException {
+		try {
+			// Evaluates the value in the container and keeps it with the attribute name, in call
+			// order.
+			values.add(new LabeledRef(attribute.value.evaluate(context), attribute.name));
+		} catch (ExpressionException expression) {
+			// A failed evaluation is rethrown as a ModelException located at the origin node and
+			// at the line of the attribute value.
+			ErrorLocation pos = new ErrorLocation(origin, attribute.value.line);
+			throw new ModelException(pos, expression, sink);
+		}
+	}
+
+	private final ComponentModel context;
+	private final String key;
+	private final int index;
+	private final Expression binding;
+	private final Scope scope;
+	private final ObjectList<LabeledRef> values = new ObjectList<LabeledRef>();
+}

@@ -1,0 +1,17 @@
+package com.fennelix.emit;
+
+import com.fennelix.altarica.expression.ModelException;
+import com.fennelix.altarica.expression.SymbolTable;
+import com.fennelix.model.ChainBinary;
+
+public class AssignmentTranslator {
+
+    /**
+     * The left side names the variable and the right side gives its value expression.
+     */
+    public static void translateAssignment(SymbolTable st, ChainBinary declaration) throws ModelException {
+        Declarations.declareVariable(st, declaration.left, declaration.right);
+    }
+
+
+}

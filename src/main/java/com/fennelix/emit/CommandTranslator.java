@@ -1,0 +1,15 @@
+package com.fennelix.emit;
+
+import com.fennelix.altarica.expression.ModelException;
+import com.fennelix.altarica.expression.SymbolTable;
+import com.fennelix.model.Operation;
+
+public class CommandTranslator {
+	/**
+	 * Dispatches by the operation's type; only the symbol table is passed on.
+	 */
+	public static void translateCommand(SymbolTable st, Operation c) throws ModelException {
+
+		CommandDispatcher.forCommand(c).translate(st, c);
+	}
+}

@@ -1,0 +1,16 @@
+package com.fennelix.emit;
+
+import com.fennelix.altarica.expression.ModelException;
+import com.fennelix.model.Insertion;
+
+public class ConstantRejector
+{
+  /**
+   * Always throws: constant declarations are not translated, and the error carries the insertion's
+   * line.
+   */
+  public static void rejectConstant( Insertion insertion ) throws ModelException
+  {
+    throw new ModelException( SourceParser.lineOf( insertion ), Messages.getString("ParserDeclarationConstante.constNonTraite" ) ); //$NON-NLS-1$
+  }
+}

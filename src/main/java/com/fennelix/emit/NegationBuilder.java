@@ -1,0 +1,30 @@
+package com.fennelix.emit;
+
+import com.fennelix.altarica.expression.EventAtom;
+import com.fennelix.altarica.expression.Expression;
+import com.fennelix.altarica.expression.ExpressionException;
+import com.fennelix.altarica.expression.FlowNode;
+import com.fennelix.altarica.expression.ModelException;
+import com.fennelix.altarica.expression.Operator;
+import com.fennelix.altarica.expression.OperatorExpression;
+import com.fennelix.model.Binding;
+
+public class NegationBuilder {
+
+    /**
+     * The MOINS_SUP node gets the named event first, then the assignments built from the columns.
+     */
+    public static OperatorExpression buildNegation(FlowNode state, Binding transance) throws ModelException {
+        OperatorExpression oe = new OperatorExpression(Operator.MOINS_SUP, SourceLines.lineOf(transance));
+        try {
+            oe.addParameter(new EventAtom(state.getEvent(transance.attribute.name), SourceLines.lineOf(transance.attribute)));
+        } catch (ExpressionException e) {
+            // Event lookup errors are rethrown as ModelException at the binding's line.
+            throw new ModelException(SourceLines.lineOf(transance), e.getMessage());
+        }
+        // Throws when columns is empty, because buildAssignments rejects an empty list.
+        Expression se = ConjunctionBuilder.buildAssignments(state, transance.columns);
+        oe.addParameter(se);
+        return oe;
+    }
+}

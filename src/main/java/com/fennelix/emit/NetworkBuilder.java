@@ -1,0 +1,18 @@
+package com.fennelix.emit;
+
+import com.fennelix.altarica.expression.ModelException;
+import com.fennelix.altarica.expression.SymbolTable;
+import com.fennelix.model.Operation;
+import com.fennelix.model.SourceKey;
+
+public final class NetworkBuilder {
+
+	/**
+	 * All translation happens in the constructor; commands run in source order.
+	 */
+	public NetworkBuilder(SourceKey input, SymbolTable st) throws ModelException {
+		for (Operation c : input.source) {
+			CommandTranslator.translateCommand(st, c);
+		}
+	}
+}

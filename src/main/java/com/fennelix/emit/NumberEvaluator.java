@@ -1,0 +1,33 @@
+package com.fennelix.emit;
+
+import com.fennelix.altarica.expression.Expression;
+import com.fennelix.altarica.expression.ModelException;
+import com.fennelix.model.Statement2;
+
+/**
+ * Every method looks up the dispatcher for the statement's runtime type again on each call and
+ * delegates to it.
+ */
+public class NumberEvaluator {
+
+  public static Double evaluateDouble(Statement2 r) throws ModelException {
+    return NumberDispatcher.forObject(r).evaluateDouble(r);
+  }
+
+  public static Expression buildExpr(Statement2 r) throws ModelException {
+    return NumberDispatcher.forObject(r).buildExpr(r);
+  }
+
+
+  public static int evaluateInt(Statement2 r) throws ModelException {
+    return NumberDispatcher.forObject(r).evaluateInt(r);
+  }
+
+  public static String evaluateString(Statement2 r) throws ModelException {
+    return NumberDispatcher.forObject(r).evaluateString(r);
+  }
+
+  public static boolean evaluateBool(Statement2 r) throws ModelException {
+    return NumberDispatcher.forObject(r).evaluateBool(r);
+  }
+}

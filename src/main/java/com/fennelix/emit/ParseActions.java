@@ -1,0 +1,2002 @@
+package com.fennelix.emit;
+
+import com.fennelix.model.AbstractLeaf;
+import com.fennelix.model.AbstractTerm;
+import com.fennelix.lang.model.Access;
+import com.fennelix.model.AndTerm;
+import com.fennelix.model.Any;
+import com.fennelix.model.Assignment;
+import com.fennelix.lang.model.AssignmentTerm;
+import com.fennelix.lang.model.Atom;
+import com.fennelix.model.BaseExtension;
+import com.fennelix.model.Binding;
+import com.fennelix.model.BindingKey;
+import com.fennelix.model.BindingWrapper;
+import com.fennelix.model.Blank;
+import com.fennelix.lang.model.Body;
+import com.fennelix.lang.model.BodyTail;
+import com.fennelix.model.BoundRef;
+import com.fennelix.model.Bottom;
+import com.fennelix.lang.model.Boxed;
+import com.fennelix.model.BvList;
+import com.fennelix.model.Call;
+import com.fennelix.model.CbWrap;
+import com.fennelix.model.ChainBinary;
+import com.fennelix.model.ChainPair;
+import com.fennelix.model.Clause;
+import com.fennelix.model.Clause2;
+import com.fennelix.model.ClauseList;
+import com.fennelix.model.ClauseList2;
+import com.fennelix.model.ClauseList3;
+import com.fennelix.model.Column;
+import com.fennelix.model.ColumnList;
+import com.fennelix.model.Columns;
+import com.fennelix.model.Command;
+import com.fennelix.model.Compound;
+import com.fennelix.model.Conditional;
+import com.fennelix.model.Conjunction;
+import com.fennelix.model.Constant;
+import com.fennelix.model.ConstraintWrapper;
+import com.fennelix.model.ContextClause;
+import com.fennelix.model.Criteria;
+import com.fennelix.model.Definition;
+import com.fennelix.model.DiffPair;
+import com.fennelix.model.Difference;
+import com.fennelix.model.EmList;
+import com.fennelix.model.Empty;
+import com.fennelix.model.Empty2;
+import com.fennelix.model.Empty3;
+import com.fennelix.model.EmptyBody;
+import com.fennelix.lang.model.EmptyValue;
+import com.fennelix.model.EndMarker;
+import com.fennelix.model.Epsilon;
+import com.fennelix.lang.model.EqualTerm;
+import com.fennelix.model.ExprList;
+import com.fennelix.model.ExprList2;
+import com.fennelix.model.Expression;
+import com.fennelix.model.Extension;
+import com.fennelix.lang.model.FloatValue;
+import com.fennelix.model.FxList;
+import com.fennelix.lang.model.GreaterTerm;
+import com.fennelix.model.Group;
+import com.fennelix.lang.model.Guarded;
+import com.fennelix.model.HeadBody;
+import com.fennelix.model.HeadBodyTail;
+import com.fennelix.model.HolderRef;
+import com.fennelix.model.Identifier;
+import com.fennelix.model.Identifier2;
+import com.fennelix.model.IdentifierRef;
+import com.fennelix.model.Index;
+import com.fennelix.model.InnerTerm;
+import com.fennelix.model.Insertion;
+import com.fennelix.model.IntConst;
+import com.fennelix.model.IntValue;
+import com.fennelix.model.Intersection;
+import com.fennelix.model.Invocation;
+import com.fennelix.lang.model.ItemDefinition;
+import com.fennelix.model.ItemList;
+import com.fennelix.model.ItemList2;
+import com.fennelix.model.ItemSet;
+import com.fennelix.model.Join;
+import com.fennelix.model.KeyPair;
+import com.fennelix.model.KeyedPair;
+import com.fennelix.model.Label;
+import com.fennelix.model.LabelA;
+import com.fennelix.model.LabelB;
+import com.fennelix.model.LabelValue;
+import com.fennelix.lang.model.LabeledBody;
+import com.fennelix.lang.model.LeafWrap;
+import com.fennelix.lang.model.LessTerm;
+import com.fennelix.lang.model.Lifted;
+import com.fennelix.model.ListTerm;
+import com.fennelix.lang.model.ListWrap;
+import com.fennelix.model.Literal;
+import com.fennelix.model.Lookup;
+import com.fennelix.model.Mapping;
+import com.fennelix.model.Marker;
+import com.fennelix.model.MarkerB;
+import com.fennelix.model.MarkerH;
+import com.fennelix.model.MarkerJ;
+import com.fennelix.model.MarkerP;
+import com.fennelix.model.MarkerZ;
+import com.fennelix.model.NameRef;
+import com.fennelix.model.NameValue;
+import com.fennelix.model.NameWrapper;
+import com.fennelix.model.NamedBase;
+import com.fennelix.model.NamedKey;
+import com.fennelix.model.NamedText;
+import com.fennelix.lang.model.Negation;
+import com.fennelix.lang.model.Negative;
+import com.fennelix.model.Nil;
+import com.fennelix.model.Node;
+import com.fennelix.lang.model.NotEqualTerm;
+import com.fennelix.model.NullBase;
+import com.fennelix.model.NullExpression;
+import com.fennelix.model.NullTerm;
+import com.fennelix.model.NullToken;
+import com.fennelix.lang.model.Numeral;
+import com.fennelix.lang.model.NumeralValue;
+import com.fennelix.model.One;
+import com.fennelix.model.OperandWrap;
+import com.fennelix.model.Operands;
+import com.fennelix.model.Operation;
+import com.fennelix.model.OrTerm;
+import com.fennelix.lang.model.OrderedElement;
+import com.fennelix.model.Ordinal;
+import com.fennelix.model.OwnedName;
+import com.fennelix.model.OwnedTerm;
+import com.fennelix.model.PairKey;
+import com.fennelix.model.PairTerm;
+import com.fennelix.lang.model.Parenthesized;
+import com.fennelix.model.PathList;
+import com.fennelix.lang.model.Pending;
+import com.fennelix.model.Placeholder;
+import com.fennelix.lang.model.PlainName;
+import com.fennelix.model.PlainPair;
+import com.fennelix.lang.model.Prefixed;
+import com.fennelix.model.Product;
+import com.fennelix.lang.model.ProductTerm;
+import com.fennelix.model.ProgramHolder;
+import com.fennelix.model.Projection;
+import com.fennelix.lang.model.QualifiedName;
+import com.fennelix.lang.model.Qualifier;
+import com.fennelix.model.Query;
+import com.fennelix.lang.model.QuotientTerm;
+import com.fennelix.model.RefValue;
+import com.fennelix.model.Relation;
+import com.fennelix.model.RelationList;
+import com.fennelix.model.RowList;
+import com.fennelix.model.Scalar;
+import com.fennelix.model.Schema;
+import com.fennelix.model.ScopedWrap;
+import com.fennelix.model.Selection;
+import com.fennelix.model.Sentinel;
+import com.fennelix.model.Sequence2;
+import com.fennelix.model.SerialBase;
+import com.fennelix.model.SourceKey;
+import com.fennelix.lang.model.SourcedDefinition;
+import com.fennelix.model.Sources;
+import com.fennelix.model.Statement;
+import com.fennelix.model.Statement2;
+import com.fennelix.model.StatementList;
+import com.fennelix.model.StatementWrapper;
+import com.fennelix.model.Step;
+import com.fennelix.lang.model.StepList;
+import com.fennelix.model.SumPair;
+import com.fennelix.model.Symbol2;
+import com.fennelix.model.SymbolList;
+import com.fennelix.model.SymbolRef;
+import com.fennelix.lang.model.Tagged;
+import com.fennelix.model.TargetKey;
+import com.fennelix.model.TargetValue;
+import com.fennelix.model.Tautology;
+import com.fennelix.model.Term;
+import com.fennelix.lang.model.TermPair;
+import com.fennelix.model.TextKey;
+import com.fennelix.lang.model.TextLiteral;
+import com.fennelix.model.Token;
+import com.fennelix.model.Token2;
+import com.fennelix.model.TokenList;
+import com.fennelix.model.TokenWrapper;
+import com.fennelix.model.Top;
+import com.fennelix.model.TriplePair;
+import com.fennelix.lang.model.TripleTerm;
+import com.fennelix.model.TripleWrap;
+import com.fennelix.model.TrueConst;
+import com.fennelix.model.Tuple;
+import com.fennelix.model.TypedName;
+import com.fennelix.model.TypedPair;
+import com.fennelix.model.Unary;
+import com.fennelix.model.Union;
+import com.fennelix.model.Unit;
+import com.fennelix.model.UnitMarker;
+import com.fennelix.model.Unknown;
+import com.fennelix.model.Update;
+import com.fennelix.model.ValueHolder;
+import com.fennelix.model.ValueList;
+import com.fennelix.model.ValueRef;
+import com.fennelix.model.Wildcard;
+import com.fennelix.model.Wildcard2;
+import com.fennelix.model.Wildcard3;
+import com.fennelix.lang.model.Wrapped;
+import com.fennelix.model.WrapperBc;
+import com.fennelix.model.Zero;
+import com.fennelix.model.ZeroMarker;
+
+import java.util.Stack;
+
+import java_cup.runtime.Symbol;
+import java_cup.runtime.lr_parser;
+
+/**
+ * Builds the tree node for each reduced production from the values already on the parse stack.
+ * Cases that return the same nonterminal number are alternatives of one grammar symbol. They
+ * differ only in which node class they build, so the class alone records which alternative
+ * matched.
+ */
+class ParseActions {
+
+    private final SourceParser context;
+
+    ParseActions(SourceParser ctx) {
+        context = ctx;
+    }
+
+    /** Runs the action code of the reduced production with the given number. */
+    public final Symbol doAction(int act_num, lr_parser p, Stack stack, int top) {
+        // Each case reads the right-hand side's semantic values from the parse stack. top is the
+        // index of the rightmost symbol, so top - 0 is the last symbol and top - (n - 1) is the
+        // first symbol of an n-symbol production. Offsets that are skipped hold tokens whose
+        // values the node does not need. The first argument of every returned Symbol is the
+        // left-hand nonterminal number the parse tables use for the goto step. Changing that
+        // number, or renumbering cases, breaks parsing unless the tables change with it. The
+        // two-argument Symbol constructor leaves the left and right positions at -1, so no source
+        // location travels with these values.
+        try {
+            switch (act_num) {
+                case 0: {
+                    Object RESULT = null;
+                    // The program value sits one below the top. The last symbol of the start
+                    // production is not read.
+                    SourceKey pgm = (SourceKey) ((Symbol) stack.elementAt(top - 1)).value;
+                    Symbol sym = new Symbol(0, pgm);
+                    // done_parsing stops the parse loop after this reduction, so nothing is
+                    // reduced past the start production. The parser hands this Symbol back to its
+                    // caller, which reads the program from its value.
+                    p.done_parsing();
+                    return sym;
+                }
+                case 1: {
+                    Object RESULT = null;
+                    RelationList u = (RelationList) ((Symbol) stack.elementAt(top - 0)).value;
+                    // The list may be empty, because case 192 starts it with no elements.
+                    RESULT = new SourceKey(u);
+                    return new Symbol(1, RESULT);
+                }
+                case 2: {
+                    Object RESULT = null;
+                    // symId is at top - 3 and expr at top - 1. The tokens at top - 2 and top - 0
+                    // are not read. Cases 2 to 5 all give nonterminal 2.
+                    NameRef symId = (NameRef) ((Symbol) stack.elementAt(top - 3)).value;
+                    Term expr = (Term) ((Symbol) stack.elementAt(top - 1)).value;
+                    RESULT = new Insertion(symId, expr);
+                    return new Symbol(2, RESULT);
+                }
+                case 3: {
+                    Object RESULT = null;
+                    // The label is at top - 3 and the body at top - 1. The tokens around the body
+                    // are not read.
+                    TextKey labelId = (TextKey) ((Symbol) stack.elementAt(top - 3)).value;
+                    Body clauseDecl = (Body) ((Symbol) stack.elementAt(top - 1)).value;
+                    RESULT = new ChainBinary(labelId, clauseDecl);
+                    return new Symbol(2, RESULT);
+                }
+                case 4: {
+                    Object RESULT = null;
+                    // The token at top - 0 that follows the target key is not read.
+                    LabelA objSpec = (LabelA) ((Symbol) stack.elementAt(top - 2)).value;
+                    TargetKey exprList = (TargetKey) ((Symbol) stack.elementAt(top - 1)).value;
+                    RESULT = new Update(objSpec, exprList);
+                    return new Symbol(2, RESULT);
+                }
+                case 5: {
+                    Object RESULT = null;
+                    FxList list = (FxList) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new ScopedWrap(list);
+                    return new Symbol(2, RESULT);
+                }
+                case 6: {
+                    Object RESULT = null;
+                    // Cases 6 to 12 all give nonterminal 3. Cases 9 to 12 read no child values.
+                    TextKey labelId = (TextKey) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Projection(labelId);
+                    return new Symbol(3, RESULT);
+                }
+                case 7: {
+                    Object RESULT = null;
+                    // The two scalars are at top - 3 and top - 1. The tokens after each of them
+                    // are not read.
+                    Scalar labelId = (Scalar) ((Symbol) stack.elementAt(top - 3)).value;
+                    Scalar target = (Scalar) ((Symbol) stack.elementAt(top - 1)).value;
+                    RESULT = new ChainPair(labelId, target);
+                    return new Symbol(3, RESULT);
+                }
+                case 8: {
+                    Object RESULT = null;
+                    // The labels sit one below the top. The closing token is not read.
+                    ClauseList2 labels = (ClauseList2) ((Symbol) stack.elementAt(top - 1)).value;
+                    RESULT = new ProgramHolder(labels);
+                    return new Symbol(3, RESULT);
+                }
+                case 9: {
+                    Object RESULT = null;
+                    // Each reduction allocates a new node, so no two places in the tree share one
+                    // of these objects.
+                    RESULT = new One();
+                    return new Symbol(3, RESULT);
+                }
+                case 10: {
+                    Object RESULT = null;
+                    RESULT = new Zero();
+                    return new Symbol(3, RESULT);
+                }
+                case 11: {
+                    Object RESULT = null;
+                    RESULT = new EmptyBody();
+                    return new Symbol(3, RESULT);
+                }
+                case 12: {
+                    Object RESULT = null;
+                    RESULT = new Constant();
+                    return new Symbol(3, RESULT);
+                }
+                case 13: {
+                    Object RESULT = null;
+                    // Operands may be empty, see case 194.
+                    Operands mapSpec = (Operands) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new TargetKey(mapSpec);
+                    return new Symbol(4, RESULT);
+                }
+                case 14: {
+                    Object RESULT = null;
+                    // Cases 14 to 22 all give nonterminal 5, each wrapping a different list type
+                    // in its own node class.
+                    TokenList tokens = (TokenList) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new ConstraintWrapper(tokens);
+                    return new Symbol(5, RESULT);
+                }
+                case 15: {
+                    Object RESULT = null;
+                    ClauseList3 clauses = (ClauseList3) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Call(clauses);
+                    return new Symbol(5, RESULT);
+                }
+                case 16: {
+                    Object RESULT = null;
+                    FxList list = (FxList) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Invocation(list);
+                    return new Symbol(5, RESULT);
+                }
+                case 17: {
+                    Object RESULT = null;
+                    ValueList values = (ValueList) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new TargetValue(values);
+                    return new Symbol(5, RESULT);
+                }
+                case 18: {
+                    Object RESULT = null;
+                    ColumnList columns = (ColumnList) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new BindingWrapper(columns);
+                    return new Symbol(5, RESULT);
+                }
+                case 19: {
+                    Object RESULT = null;
+                    Sequence2 sequence = (Sequence2) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Index(sequence);
+                    return new Symbol(5, RESULT);
+                }
+                case 20: {
+                    Object RESULT = null;
+                    EmList list = (EmList) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new WrapperBc(list);
+                    return new Symbol(5, RESULT);
+                }
+                case 21: {
+                    Object RESULT = null;
+                    Criteria criteria = (Criteria) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Group(criteria);
+                    return new Symbol(5, RESULT);
+                }
+                case 22: {
+                    Object RESULT = null;
+                    BvList bitString = (BvList) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new RefValue(bitString);
+                    return new Symbol(5, RESULT);
+                }
+                case 23: {
+                    Object RESULT = null;
+                    StatementList commands = (StatementList) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new ItemSet(commands);
+                    return new Symbol(6, RESULT);
+                }
+                case 24: {
+                    Object RESULT = null;
+                    // attrSpec and joinOper are adjacent at top - 3 and top - 2. A token at top -
+                    // 1 separates them from expr.
+                    SymbolList attrSpec = (SymbolList) ((Symbol) stack.elementAt(top - 3)).value;
+                    LabelB joinOper = (LabelB) ((Symbol) stack.elementAt(top - 2)).value;
+                    Term expr = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Join(attrSpec, joinOper, expr);
+                    return new Symbol(7, RESULT);
+                }
+                case 25: {
+                    Object RESULT = null;
+                    TriplePair triple = (TriplePair) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new TripleWrap(triple);
+                    return new Symbol(7, RESULT);
+                }
+                case 26: {
+                    Object RESULT = null;
+                    Assignment assignment = (Assignment) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new BoundRef(assignment);
+                    return new Symbol(7, RESULT);
+                }
+                case 27: {
+                    Object RESULT = null;
+                    // valSpec and sourceSpec are adjacent with no token between them. Case 28 adds
+                    // a second extension after a token.
+                    Expression valSpec = (Expression) ((Symbol) stack.elementAt(top - 1)).value;
+                    Extension sourceSpec = (Extension) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new BaseExtension(valSpec, sourceSpec);
+                    return new Symbol(8, RESULT);
+                }
+                case 28: {
+                    Object RESULT = null;
+                    // A token at top - 1 separates sourceSpec from sinkSpec and is not read.
+                    Expression valSpec = (Expression) ((Symbol) stack.elementAt(top - 3)).value;
+                    Extension sourceSpec = (Extension) ((Symbol) stack.elementAt(top - 2)).value;
+                    Extension sinkSpec = (Extension) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Conditional(valSpec, sourceSpec, sinkSpec);
+                    return new Symbol(8, RESULT);
+                }
+                case 29: {
+                    Object RESULT = null;
+                    // Cases 29 to 40 read nothing from the stack and each allocate a new node
+                    // under nonterminal 9.
+                    RESULT = new Nil();
+                    return new Symbol(9, RESULT);
+                }
+                case 30: {
+                    Object RESULT = null;
+                    RESULT = new Wildcard3();
+                    return new Symbol(9, RESULT);
+                }
+                case 31: {
+                    Object RESULT = null;
+                    RESULT = new Empty();
+                    return new Symbol(9, RESULT);
+                }
+                case 32: {
+                    Object RESULT = null;
+                    RESULT = new MarkerZ();
+                    return new Symbol(9, RESULT);
+                }
+                case 33: {
+                    Object RESULT = null;
+                    RESULT = new NullBase();
+                    return new Symbol(9, RESULT);
+                }
+                case 34: {
+                    Object RESULT = null;
+                    RESULT = new NullExpression();
+                    return new Symbol(9, RESULT);
+                }
+                case 35: {
+                    Object RESULT = null;
+                    RESULT = new Tautology();
+                    return new Symbol(9, RESULT);
+                }
+                case 36: {
+                    Object RESULT = null;
+                    RESULT = new Epsilon();
+                    return new Symbol(9, RESULT);
+                }
+                case 37: {
+                    Object RESULT = null;
+                    RESULT = new Any();
+                    return new Symbol(9, RESULT);
+                }
+                case 38: {
+                    Object RESULT = null;
+                    RESULT = new Unit();
+                    return new Symbol(9, RESULT);
+                }
+                case 39: {
+                    Object RESULT = null;
+                    RESULT = new UnitMarker();
+                    return new Symbol(9, RESULT);
+                }
+                case 40: {
+                    Object RESULT = null;
+                    RESULT = new Unknown();
+                    return new Symbol(9, RESULT);
+                }
+                case 41: {
+                    Object RESULT = null;
+                    // Cases 41 to 51 all give nonterminal 10.
+                    Statement2 expr = (Statement2) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new StatementWrapper(expr);
+                    return new Symbol(10, RESULT);
+                }
+                case 42: {
+                    Object RESULT = null;
+                    SerialBase literalName = (SerialBase) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Lookup(literalName);
+                    return new Symbol(10, RESULT);
+                }
+                case 43: {
+                    Object RESULT = null;
+                    // The name is at top - 3 and the list at top - 1. The surrounding tokens are
+                    // not read.
+                    SerialBase literalName = (SerialBase) ((Symbol) stack.elementAt(top - 3)).value;
+                    ExprList2 listExpr = (ExprList2) ((Symbol) stack.elementAt(top - 1)).value;
+                    RESULT = new TypedPair(literalName, listExpr);
+                    return new Symbol(10, RESULT);
+                }
+                case 44: {
+                    Object RESULT = null;
+                    ExprList2 listExpr = (ExprList2) ((Symbol) stack.elementAt(top - 1)).value;
+                    RESULT = new ListTerm(listExpr);
+                    return new Symbol(10, RESULT);
+                }
+                case 45: {
+                    Object RESULT = null;
+                    Mapping assignment = (Mapping) ((Symbol) stack.elementAt(top - 1)).value;
+                    RESULT = new Selection(assignment);
+                    return new Symbol(10, RESULT);
+                }
+                case 46: {
+                    Object RESULT = null;
+                    // The statement is at top - 2, so two symbols follow it. Neither is read.
+                    Term statement = (Term) ((Symbol) stack.elementAt(top - 2)).value;
+                    RESULT = new Negation(statement);
+                    return new Symbol(10, RESULT);
+                }
+                case 47: {
+                    Object RESULT = null;
+                    // The identifier sits between tokens and is read at top - 1.
+                    Identifier boundVariable = (Identifier) ((Symbol) stack.elementAt(top - 1)).value;
+                    RESULT = new IdentifierRef(boundVariable);
+                    return new Symbol(10, RESULT);
+                }
+                case 48: {
+                    Object RESULT = null;
+                    // The term is at top - 2, as in case 46. The two symbols after it are not
+                    // read.
+                    Term expr = (Term) ((Symbol) stack.elementAt(top - 2)).value;
+                    RESULT = new Parenthesized(expr);
+                    return new Symbol(10, RESULT);
+                }
+                case 49: {
+                    Object RESULT = null;
+                    Identifier boundVariable = (Identifier) ((Symbol) stack.elementAt(top - 1)).value;
+                    RESULT = new OperandWrap(boundVariable);
+                    return new Symbol(10, RESULT);
+                }
+                case 50: {
+                    Object RESULT = null;
+                    Term statement = (Term) ((Symbol) stack.elementAt(top - 2)).value;
+                    RESULT = new Prefixed(statement);
+                    return new Symbol(10, RESULT);
+                }
+                case 51: {
+                    Object RESULT = null;
+                    Identifier boundVariable = (Identifier) ((Symbol) stack.elementAt(top - 1)).value;
+                    RESULT = new Symbol2(boundVariable);
+                    return new Symbol(10, RESULT);
+                }
+                case 52: {
+                    Object RESULT = null;
+                    // Cases 52 to 54 give nonterminal 11. Case 54 takes the token's String value
+                    // directly.
+                    Token2 trmnt = (Token2) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new TokenWrapper(trmnt);
+                    return new Symbol(11, RESULT);
+                }
+                case 53: {
+                    Object RESULT = null;
+                    AbstractLeaf ntrmnt = (AbstractLeaf) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new LeafWrap(ntrmnt);
+                    return new Symbol(11, RESULT);
+                }
+                case 54: {
+                    Object RESULT = null;
+                    // Casting null to String succeeds, so a token with no value reaches the
+                    // constructor as null.
+                    String name = (String) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new NameWrapper(name);
+                    return new Symbol(11, RESULT);
+                }
+                case 55: {
+                    Object RESULT = null;
+                    RESULT = new Blank();
+                    return new Symbol(12, RESULT);
+                }
+                case 56: {
+                    Object RESULT = null;
+                    RESULT = new Bottom();
+                    return new Symbol(12, RESULT);
+                }
+                case 57: {
+                    Object RESULT = null;
+                    RESULT = new NullToken();
+                    return new Symbol(12, RESULT);
+                }
+                case 58: {
+                    Object RESULT = null;
+                    RESULT = new Top();
+                    return new Symbol(12, RESULT);
+                }
+                case 59: {
+                    Object RESULT = null;
+                    RESULT = new Ordinal();
+                    return new Symbol(13, RESULT);
+                }
+                case 60: {
+                    Object RESULT = null;
+                    RESULT = new Sentinel();
+                    return new Symbol(13, RESULT);
+                }
+                case 61: {
+                    Object RESULT = null;
+                    RESULT = new MarkerP();
+                    return new Symbol(13, RESULT);
+                }
+                case 62: {
+                    Object RESULT = null;
+                    RESULT = new Placeholder();
+                    return new Symbol(13, RESULT);
+                }
+                case 63: {
+                    Object RESULT = null;
+                    RESULT = new NullTerm();
+                    return new Symbol(13, RESULT);
+                }
+                case 64: {
+                    Object RESULT = null;
+                    RESULT = new ZeroMarker();
+                    return new Symbol(13, RESULT);
+                }
+                case 65: {
+                    Object RESULT = null;
+                    RESULT = new TrueConst();
+                    return new Symbol(13, RESULT);
+                }
+                case 66: {
+                    Object RESULT = null;
+                    RESULT = new Wildcard2();
+                    return new Symbol(13, RESULT);
+                }
+                case 67: {
+                    Object RESULT = null;
+                    RESULT = new Empty3();
+                    return new Symbol(13, RESULT);
+                }
+                case 68: {
+                    Object RESULT = null;
+                    // head, body and tail are at top - 4, top - 2 and top - 0. The tokens at top -
+                    // 3 and top - 1 are not read.
+                    LabelB head = (LabelB) ((Symbol) stack.elementAt(top - 4)).value;
+                    Body body = (Body) ((Symbol) stack.elementAt(top - 2)).value;
+                    BodyTail tail = (BodyTail) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new HeadBodyTail(head, body, tail);
+                    return new Symbol(14, RESULT);
+                }
+                case 69: {
+                    Object RESULT = null;
+                    // Case 68 and this case share nonterminal 14. A HeadBody, rather than a
+                    // HeadBodyTail, is how a tree records that no tail was given.
+                    LabelB head = (LabelB) ((Symbol) stack.elementAt(top - 2)).value;
+                    Body body = (Body) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new HeadBody(head, body);
+                    return new Symbol(14, RESULT);
+                }
+                case 70: {
+                    Object RESULT = null;
+                    RESULT = new MarkerB();
+                    return new Symbol(15, RESULT);
+                }
+                case 71: {
+                    Object RESULT = null;
+                    RESULT = new MarkerH();
+                    return new Symbol(15, RESULT);
+                }
+                case 72: {
+                    Object RESULT = null;
+                    RESULT = new MarkerJ();
+                    return new Symbol(15, RESULT);
+                }
+                case 73: {
+                    Object RESULT = null;
+                    RESULT = new Marker();
+                    return new Symbol(15, RESULT);
+                }
+                case 74: {
+                    Object RESULT = null;
+                    // The label is at top - 2 and the body at top - 0. The token between them is
+                    // not read.
+                    Label label = (Label) ((Symbol) stack.elementAt(top - 2)).value;
+                    Body body = (Body) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new LabeledBody(label, body);
+                    return new Symbol(16, RESULT);
+                }
+                case 75: {
+                    Object RESULT = null;
+                    Columns columns = (Columns) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Schema(columns);
+                    return new Symbol(17, RESULT);
+                }
+                case 76: {
+                    Object RESULT = null;
+                    // Cases 76 and 77 share nonterminal 18. A Binding holds a statement, while a
+                    // BindingKey holds a raw token String.
+                    Label label = (Label) ((Symbol) stack.elementAt(top - 2)).value;
+                    Statement2 statement = (Statement2) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Binding(label, statement);
+                    return new Symbol(18, RESULT);
+                }
+                case 77: {
+                    Object RESULT = null;
+                    Label label = (Label) ((Symbol) stack.elementAt(top - 2)).value;
+                    String text = (String) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new BindingKey(label, text);
+                    return new Symbol(18, RESULT);
+                }
+                case 78: {
+                    Object RESULT = null;
+                    ClauseList clauses = (ClauseList) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new HolderRef(clauses);
+                    return new Symbol(19, RESULT);
+                }
+                case 79: {
+                    Object RESULT = null;
+                    // The qualifier directly follows the name, with no token between them. Case 80
+                    // gives the same nonterminal without one.
+                    Identifier2 name = (Identifier2) ((Symbol) stack.elementAt(top - 1)).value;
+                    Qualifier qualifier = (Qualifier) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new QualifiedName(name, qualifier);
+                    return new Symbol(20, RESULT);
+                }
+                case 80: {
+                    Object RESULT = null;
+                    Identifier2 name = (Identifier2) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new PlainName(name);
+                    return new Symbol(20, RESULT);
+                }
+                case 81: {
+                    Object RESULT = null;
+                    // Cases 81 and 82 both wrap a Scalar under nonterminal 21. Only the node class
+                    // tells them apart.
+                    Scalar scalar = (Scalar) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Unary(scalar);
+                    return new Symbol(21, RESULT);
+                }
+                case 82: {
+                    Object RESULT = null;
+                    Scalar scalar = (Scalar) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Negative(scalar);
+                    return new Symbol(21, RESULT);
+                }
+                case 83: {
+                    Object RESULT = null;
+                    // The reference is at top - 2 and the token text at top - 0. The token between
+                    // them is not read.
+                    SymbolRef symbolRef = (SymbolRef) ((Symbol) stack.elementAt(top - 2)).value;
+                    String text = (String) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Column(symbolRef, text);
+                    return new Symbol(22, RESULT);
+                }
+                case 84: {
+                    Object RESULT = null;
+                    PathList paths = (PathList) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new TypedName(paths);
+                    return new Symbol(23, RESULT);
+                }
+                case 85: {
+                    Object RESULT = null;
+                    // mapping, sources and clause are at top - 4, top - 2 and top - 0. Cases 85 to
+                    // 87 all give nonterminal 24 and differ in the node class.
+                    Mapping mapping = (Mapping) ((Symbol) stack.elementAt(top - 4)).value;
+                    Sources sources = (Sources) ((Symbol) stack.elementAt(top - 2)).value;
+                    ContextClause clause = (ContextClause) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new SourcedDefinition(mapping, sources, clause);
+                    return new Symbol(24, RESULT);
+                }
+                case 86: {
+                    Object RESULT = null;
+                    Mapping mapping = (Mapping) ((Symbol) stack.elementAt(top - 4)).value;
+                    ItemList items = (ItemList) ((Symbol) stack.elementAt(top - 2)).value;
+                    ContextClause clause = (ContextClause) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new ItemDefinition(mapping, items, clause);
+                    return new Symbol(24, RESULT);
+                }
+                case 87: {
+                    Object RESULT = null;
+                    // The shortest alternative: mapping and clause with one token between them.
+                    Mapping mapping = (Mapping) ((Symbol) stack.elementAt(top - 2)).value;
+                    ContextClause clause = (ContextClause) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Definition(mapping, clause);
+                    return new Symbol(24, RESULT);
+                }
+                case 88: {
+                    Object RESULT = null;
+                    Mapping mapping = (Mapping) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new ValueRef(mapping);
+                    return new Symbol(25, RESULT);
+                }
+                case 89: {
+                    Object RESULT = null;
+                    Mapping mapping = (Mapping) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new ValueHolder(mapping);
+                    return new Symbol(26, RESULT);
+                }
+                case 90: {
+                    Object RESULT = null;
+                    // The symbol list directly precedes the name and may be empty.
+                    SymbolList symbols = (SymbolList) ((Symbol) stack.elementAt(top - 1)).value;
+                    Identifier2 name = (Identifier2) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Mapping(symbols, name);
+                    return new Symbol(27, RESULT);
+                }
+                case 91: {
+                    Object RESULT = null;
+                    // Cases 91 to 94 give nonterminal 28. Case 94 reads nothing.
+                    Term expr = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new InnerTerm(expr);
+                    return new Symbol(28, RESULT);
+                }
+                case 92: {
+                    Object RESULT = null;
+                    Term expr = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new AbstractTerm(expr);
+                    return new Symbol(28, RESULT);
+                }
+                case 93: {
+                    Object RESULT = null;
+                    Term expr = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Lifted(expr);
+                    return new Symbol(28, RESULT);
+                }
+                case 94: {
+                    Object RESULT = null;
+                    RESULT = new EmptyValue();
+                    return new Symbol(28, RESULT);
+                }
+                case 95: {
+                    Object RESULT = null;
+                    // The term is at top - 2 and the owned name at top - 0. The token between them
+                    // is not read.
+                    Term expr = (Term) ((Symbol) stack.elementAt(top - 2)).value;
+                    OwnedName owned = (OwnedName) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new KeyPair(expr, owned);
+                    return new Symbol(29, RESULT);
+                }
+                case 96: {
+                    Object RESULT = null;
+                    Identifier2 name = (Identifier2) ((Symbol) stack.elementAt(top - 2)).value;
+                    RowList rows = (RowList) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new OwnedName(name, rows);
+                    return new Symbol(30, RESULT);
+                }
+                case 97: {
+                    Object RESULT = null;
+                    Label label = (Label) ((Symbol) stack.elementAt(top - 2)).value;
+                    Term expr = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new OwnedTerm(label, expr);
+                    return new Symbol(31, RESULT);
+                }
+                case 98: {
+                    Object RESULT = null;
+                    // The three terms are at top - 4, top - 2 and top - 0. The two separating
+                    // tokens are not read.
+                    Term first = (Term) ((Symbol) stack.elementAt(top - 4)).value;
+                    Term second = (Term) ((Symbol) stack.elementAt(top - 2)).value;
+                    Term third = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new TriplePair(first, second, third);
+                    return new Symbol(32, RESULT);
+                }
+                case 99: {
+                    Object RESULT = null;
+                    // The items are at top - 3 and the term at top - 1. The tokens at top - 2 and
+                    // top - 0 are not read.
+                    ItemList2 items = (ItemList2) ((Symbol) stack.elementAt(top - 3)).value;
+                    Term expr = (Term) ((Symbol) stack.elementAt(top - 1)).value;
+                    RESULT = new Assignment(items, expr);
+                    return new Symbol(33, RESULT);
+                }
+                case 100: {
+                    Object RESULT = null;
+                    TriplePair triple = (TriplePair) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new TripleTerm(triple);
+                    return new Symbol(34, RESULT);
+                }
+                case 101: {
+                    Object RESULT = null;
+                    Assignment assignment = (Assignment) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new AssignmentTerm(assignment);
+                    return new Symbol(34, RESULT);
+                }
+                case 102: {
+                    Object RESULT = null;
+                    Term expr = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    // The child node is passed up unchanged and only the nonterminal number
+                    // changes. No wrapper node marks this step.
+                    RESULT = expr;
+                    return new Symbol(34, RESULT);
+                }
+                case 103: {
+                    Object RESULT = null;
+                    Term left = (Term) ((Symbol) stack.elementAt(top - 2)).value;
+                    Term right = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    // The operator token at top - 1 is not read. The operator is recorded only by
+                    // the node class, and left and right keep their source order. Cases 103 to 105
+                    // share nonterminal 35.
+                    RESULT = new Union(left, right);
+                    return new Symbol(35, RESULT);
+                }
+                case 104: {
+                    Object RESULT = null;
+                    Term left = (Term) ((Symbol) stack.elementAt(top - 2)).value;
+                    Term right = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Intersection(left, right);
+                    return new Symbol(35, RESULT);
+                }
+                case 105: {
+                    Object RESULT = null;
+                    Term left = (Term) ((Symbol) stack.elementAt(top - 2)).value;
+                    Term right = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Difference(left, right);
+                    return new Symbol(35, RESULT);
+                }
+                case 106: {
+                    Object RESULT = null;
+                    Term expr = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    // The same object is passed up under nonterminal 35, with no node added.
+                    RESULT = expr;
+                    return new Symbol(35, RESULT);
+                }
+                case 107: {
+                    Object RESULT = null;
+                    Term left = (Term) ((Symbol) stack.elementAt(top - 2)).value;
+                    Term right = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    // Cases 107 to 110 share nonterminal 36. The operator is recorded only by the
+                    // node class.
+                    RESULT = new EqualTerm(left, right);
+                    return new Symbol(36, RESULT);
+                }
+                case 108: {
+                    Object RESULT = null;
+                    Term left = (Term) ((Symbol) stack.elementAt(top - 2)).value;
+                    Term right = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new NotEqualTerm(left, right);
+                    return new Symbol(36, RESULT);
+                }
+                case 109: {
+                    Object RESULT = null;
+                    Term left = (Term) ((Symbol) stack.elementAt(top - 2)).value;
+                    Term right = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new LessTerm(left, right);
+                    return new Symbol(36, RESULT);
+                }
+                case 110: {
+                    Object RESULT = null;
+                    Term left = (Term) ((Symbol) stack.elementAt(top - 2)).value;
+                    Term right = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new GreaterTerm(left, right);
+                    return new Symbol(36, RESULT);
+                }
+                case 111: {
+                    Object RESULT = null;
+                    Term expr = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    // The child is passed up unchanged under nonterminal 36.
+                    RESULT = expr;
+                    return new Symbol(36, RESULT);
+                }
+                case 112: {
+                    Object RESULT = null;
+                    Term left = (Term) ((Symbol) stack.elementAt(top - 2)).value;
+                    Term right = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    // Cases 112 and 113 share nonterminal 37. The operator token at top - 1 is not
+                    // read.
+                    RESULT = new SumPair(left, right);
+                    return new Symbol(37, RESULT);
+                }
+                case 113: {
+                    Object RESULT = null;
+                    Term left = (Term) ((Symbol) stack.elementAt(top - 2)).value;
+                    Term right = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new DiffPair(left, right);
+                    return new Symbol(37, RESULT);
+                }
+                case 114: {
+                    Object RESULT = null;
+                    Term expr = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    // The child is passed up unchanged under nonterminal 37.
+                    RESULT = expr;
+                    return new Symbol(37, RESULT);
+                }
+                case 115: {
+                    Object RESULT = null;
+                    Term left = (Term) ((Symbol) stack.elementAt(top - 2)).value;
+                    Term right = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    // Cases 115 and 116 share nonterminal 38. The operator token at top - 1 is not
+                    // read.
+                    RESULT = new ProductTerm(left, right);
+                    return new Symbol(38, RESULT);
+                }
+                case 116: {
+                    Object RESULT = null;
+                    Term left = (Term) ((Symbol) stack.elementAt(top - 2)).value;
+                    Term right = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new QuotientTerm(left, right);
+                    return new Symbol(38, RESULT);
+                }
+                case 117: {
+                    Object RESULT = null;
+                    Term expr = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    // The child is passed up unchanged under nonterminal 38.
+                    RESULT = expr;
+                    return new Symbol(38, RESULT);
+                }
+                case 118: {
+                    Object RESULT = null;
+                    Term left = (Term) ((Symbol) stack.elementAt(top - 2)).value;
+                    Term right = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    // Cases 118 and 119 share nonterminal 39. The operator token at top - 1 is not
+                    // read.
+                    RESULT = new OrTerm(left, right);
+                    return new Symbol(39, RESULT);
+                }
+                case 119: {
+                    Object RESULT = null;
+                    Term left = (Term) ((Symbol) stack.elementAt(top - 2)).value;
+                    Term right = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new AndTerm(left, right);
+                    return new Symbol(39, RESULT);
+                }
+                case 120: {
+                    Object RESULT = null;
+                    Term expr = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    // The child is passed up unchanged under nonterminal 39.
+                    RESULT = expr;
+                    return new Symbol(39, RESULT);
+                }
+                case 121: {
+                    Object RESULT = null;
+                    Term left = (Term) ((Symbol) stack.elementAt(top - 2)).value;
+                    Term right = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    // Cases 121 to 124 share nonterminal 40 and differ only in the node class. The
+                    // separator token at top - 1 is not read.
+                    RESULT = new TermPair(left, right);
+                    return new Symbol(40, RESULT);
+                }
+                case 122: {
+                    Object RESULT = null;
+                    Term left = (Term) ((Symbol) stack.elementAt(top - 2)).value;
+                    Term right = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new KeyedPair(left, right);
+                    return new Symbol(40, RESULT);
+                }
+                case 123: {
+                    Object RESULT = null;
+                    Term left = (Term) ((Symbol) stack.elementAt(top - 2)).value;
+                    Term right = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new PairTerm(left, right);
+                    return new Symbol(40, RESULT);
+                }
+                case 124: {
+                    Object RESULT = null;
+                    Term left = (Term) ((Symbol) stack.elementAt(top - 2)).value;
+                    Term right = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new PairKey(left, right);
+                    return new Symbol(40, RESULT);
+                }
+                case 125: {
+                    Object RESULT = null;
+                    // args sits between an opening and a closing token, read at top - 1. Cases
+                    // 125, 126 and 128 to 131 differ only in the node class they build around the
+                    // same kind of list.
+                    ExprList args = (ExprList) ((Symbol) stack.elementAt(top - 1)).value;
+                    RESULT = new Tuple(args);
+                    return new Symbol(40, RESULT);
+                }
+                case 126: {
+                    Object RESULT = null;
+                    ExprList args = (ExprList) ((Symbol) stack.elementAt(top - 1)).value;
+                    RESULT = new Boxed(args);
+                    return new Symbol(40, RESULT);
+                }
+                case 127: {
+                    Object RESULT = null;
+                    // Reads nothing from the stack and allocates a new marker on every reduction.
+                    RESULT = new EndMarker();
+                    return new Symbol(40, RESULT);
+                }
+                case 128: {
+                    Object RESULT = null;
+                    ExprList args = (ExprList) ((Symbol) stack.elementAt(top - 1)).value;
+                    RESULT = new Wrapped(args);
+                    return new Symbol(40, RESULT);
+                }
+                case 129: {
+                    Object RESULT = null;
+                    ExprList args = (ExprList) ((Symbol) stack.elementAt(top - 1)).value;
+                    RESULT = new Compound(args);
+                    return new Symbol(40, RESULT);
+                }
+                case 130: {
+                    Object RESULT = null;
+                    ExprList args = (ExprList) ((Symbol) stack.elementAt(top - 1)).value;
+                    RESULT = new Access(args);
+                    return new Symbol(40, RESULT);
+                }
+                case 131: {
+                    Object RESULT = null;
+                    ExprList args = (ExprList) ((Symbol) stack.elementAt(top - 1)).value;
+                    RESULT = new ListWrap(args);
+                    return new Symbol(40, RESULT);
+                }
+                case 132: {
+                    Object RESULT = null;
+                    Term expr = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    // The child is passed up unchanged under nonterminal 40.
+                    RESULT = expr;
+                    return new Symbol(40, RESULT);
+                }
+                case 133: {
+                    Object RESULT = null;
+                    Term expr = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    // Cases 133 to 136 each wrap the term in their own node class under
+                    // nonterminal 41.
+                    RESULT = new Atom(expr);
+                    return new Symbol(41, RESULT);
+                }
+                case 134: {
+                    Object RESULT = null;
+                    Term expr = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Pending(expr);
+                    return new Symbol(41, RESULT);
+                }
+                case 135: {
+                    Object RESULT = null;
+                    Term expr = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Guarded(expr);
+                    return new Symbol(41, RESULT);
+                }
+                case 136: {
+                    Object RESULT = null;
+                    Term expr = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Tagged(expr);
+                    return new Symbol(41, RESULT);
+                }
+                case 137: {
+                    Object RESULT = null;
+                    Term expr = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    // The child is passed up unchanged under nonterminal 41.
+                    RESULT = expr;
+                    return new Symbol(41, RESULT);
+                }
+                case 138: {
+                    Object RESULT = null;
+                    Term statement = (Term) ((Symbol) stack.elementAt(top - 2)).value;
+                    // statement is at top - 2 and jointProvenance at top - 0. The token between
+                    // them is not read.
+                    Term jointProvenance = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Conjunction(statement, jointProvenance);
+                    return new Symbol(42, RESULT);
+                }
+                case 139: {
+                    Object RESULT = null;
+                    Term statement = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    // A single statement is passed up unchanged, so a Conjunction exists only when
+                    // a second part is present.
+                    RESULT = statement;
+                    return new Symbol(42, RESULT);
+                }
+                case 140: {
+                    Object RESULT = null;
+                    Statement atom = (Statement) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Literal(atom);
+                    return new Symbol(43, RESULT);
+                }
+                case 141: {
+                    Object RESULT = null;
+                    Term expr = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    // The child is passed up unchanged under nonterminal 43.
+                    RESULT = expr;
+                    return new Symbol(43, RESULT);
+                }
+                case 142: {
+                    Object RESULT = null;
+                    Term termName = (Term) ((Symbol) stack.elementAt(top - 2)).value;
+                    // The two terms are separated by a token at top - 1 that is not read.
+                    Term maxAt = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new PlainPair(termName, maxAt);
+                    return new Symbol(44, RESULT);
+                }
+                case 143: {
+                    Object RESULT = null;
+                    // Cases 143 to 152 wrap a token's String value. Each goes to its own
+                    // nonterminal, 45 to 54, so the same text becomes Identifier, NameRef, TextKey
+                    // and so on depending on where it appears. A token with no value passes null
+                    // through the cast.
+                    String varId = (String) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Identifier(varId);
+                    return new Symbol(45, RESULT);
+                }
+                case 144: {
+                    Object RESULT = null;
+                    String varId = (String) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new NameRef(varId);
+                    return new Symbol(46, RESULT);
+                }
+                case 145: {
+                    Object RESULT = null;
+                    String strCont = (String) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new TextKey(strCont);
+                    return new Symbol(47, RESULT);
+                }
+                case 146: {
+                    Object RESULT = null;
+                    String bitPos = (String) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new NamedKey(bitPos);
+                    return new Symbol(48, RESULT);
+                }
+                case 147: {
+                    Object RESULT = null;
+                    String objRoot = (String) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new LabelA(objRoot);
+                    return new Symbol(49, RESULT);
+                }
+                case 148: {
+                    Object RESULT = null;
+                    String valRoot = (String) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Identifier2(valRoot);
+                    return new Symbol(50, RESULT);
+                }
+                case 149: {
+                    Object RESULT = null;
+                    String varId = (String) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new SymbolRef(varId);
+                    return new Symbol(51, RESULT);
+                }
+                case 150: {
+                    Object RESULT = null;
+                    String varId = (String) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Label(varId);
+                    return new Symbol(52, RESULT);
+                }
+                case 151: {
+                    Object RESULT = null;
+                    String labelId = (String) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new LabelB(labelId);
+                    return new Symbol(53, RESULT);
+                }
+                case 152: {
+                    Object RESULT = null;
+                    String varId = (String) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new NameValue(varId);
+                    return new Symbol(54, RESULT);
+                }
+                case 153: {
+                    Object RESULT = null;
+                    // The name is at top - 3 and the steps at top - 1. The tokens at top - 2 and
+                    // top - 0 are not read. The steps may be empty.
+                    NamedKey programName = (NamedKey) ((Symbol) stack.elementAt(top - 3)).value;
+                    StepList steps = (StepList) ((Symbol) stack.elementAt(top - 1)).value;
+                    RESULT = new NamedBase(programName, steps);
+                    return new Symbol(54, RESULT);
+                }
+                case 154: {
+                    Object RESULT = null;
+                    // Cases 152 to 154 share nonterminal 54 and build three unrelated node
+                    // classes.
+                    Statement2 statement = (Statement2) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Command(statement);
+                    return new Symbol(54, RESULT);
+                }
+                case 155: {
+                    Object RESULT = null;
+                    Term stdPr = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Step(stdPr);
+                    return new Symbol(55, RESULT);
+                }
+                case 156: {
+                    Object RESULT = null;
+                    String txt = (String) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new NamedText(txt);
+                    return new Symbol(56, RESULT);
+                }
+                case 157: {
+                    Object RESULT = null;
+                    // The token value must be an Integer, or the cast throws ClassCastException. A
+                    // null value passes the cast and reaches the constructor unboxed.
+                    Integer decIL = (Integer) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new IntConst(decIL);
+                    return new Symbol(56, RESULT);
+                }
+                case 158: {
+                    Object RESULT = null;
+                    RESULT = new Wildcard();
+                    return new Symbol(57, RESULT);
+                }
+                case 159: {
+                    Object RESULT = null;
+                    RESULT = new Empty2();
+                    return new Symbol(57, RESULT);
+                }
+                case 160: {
+                    Object RESULT = null;
+                    // Cases 158 to 161 share nonterminal 57. Only this case and case 161 read a
+                    // value.
+                    Relation propertyRef = (Relation) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new CbWrap(propertyRef);
+                    return new Symbol(57, RESULT);
+                }
+                case 161: {
+                    Object RESULT = null;
+                    String openText = (String) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new TextLiteral(openText);
+                    return new Symbol(57, RESULT);
+                }
+                case 162: {
+                    Object RESULT = null;
+                    // The token value must be a Double, or the cast throws ClassCastException.
+                    Double decRL = (Double) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new FloatValue(decRL);
+                    return new Symbol(58, RESULT);
+                }
+                case 163: {
+                    Object RESULT = null;
+                    String varId = (String) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new LabelValue(varId);
+                    return new Symbol(58, RESULT);
+                }
+                case 164: {
+                    Object RESULT = null;
+                    // Cases 164 and 165 share nonterminal 59. One takes a raw Integer token value,
+                    // the other an already built Numeral.
+                    Integer decIL = (Integer) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new IntValue(decIL);
+                    return new Symbol(59, RESULT);
+                }
+                case 165: {
+                    Object RESULT = null;
+                    Numeral numeral = (Numeral) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new NumeralValue(numeral);
+                    return new Symbol(59, RESULT);
+                }
+                case 166: {
+                    Object RESULT = null;
+                    // Each of cases 166 to 190 hands the same Term up unchanged under its own
+                    // nonterminal, 60 to 84. Only the grammar symbol differs between them.
+                    Term plainLit = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = plainLit;
+                    return new Symbol(60, RESULT);
+                }
+                case 167: {
+                    Object RESULT = null;
+                    Term plainLit = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = plainLit;
+                    return new Symbol(61, RESULT);
+                }
+                case 168: {
+                    Object RESULT = null;
+                    Term plainLit = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = plainLit;
+                    return new Symbol(62, RESULT);
+                }
+                case 169: {
+                    Object RESULT = null;
+                    Term plainLit = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = plainLit;
+                    return new Symbol(63, RESULT);
+                }
+                case 170: {
+                    Object RESULT = null;
+                    Term plainLit = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = plainLit;
+                    return new Symbol(64, RESULT);
+                }
+                case 171: {
+                    Object RESULT = null;
+                    Term plainLit = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = plainLit;
+                    return new Symbol(65, RESULT);
+                }
+                case 172: {
+                    Object RESULT = null;
+                    Term plainLit = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = plainLit;
+                    return new Symbol(66, RESULT);
+                }
+                case 173: {
+                    Object RESULT = null;
+                    Term plainLit = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = plainLit;
+                    return new Symbol(67, RESULT);
+                }
+                case 174: {
+                    Object RESULT = null;
+                    Term plainLit = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = plainLit;
+                    return new Symbol(68, RESULT);
+                }
+                case 175: {
+                    Object RESULT = null;
+                    Term plainLit = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = plainLit;
+                    return new Symbol(69, RESULT);
+                }
+                case 176: {
+                    Object RESULT = null;
+                    Term plainLit = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = plainLit;
+                    return new Symbol(70, RESULT);
+                }
+                case 177: {
+                    Object RESULT = null;
+                    Term plainLit = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = plainLit;
+                    return new Symbol(71, RESULT);
+                }
+                case 178: {
+                    Object RESULT = null;
+                    Term plainLit = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = plainLit;
+                    return new Symbol(72, RESULT);
+                }
+                case 179: {
+                    Object RESULT = null;
+                    Term plainLit = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = plainLit;
+                    return new Symbol(73, RESULT);
+                }
+                case 180: {
+                    Object RESULT = null;
+                    Term plainLit = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = plainLit;
+                    return new Symbol(74, RESULT);
+                }
+                case 181: {
+                    Object RESULT = null;
+                    Term plainLit = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = plainLit;
+                    return new Symbol(75, RESULT);
+                }
+                case 182: {
+                    Object RESULT = null;
+                    Term plainLit = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = plainLit;
+                    return new Symbol(76, RESULT);
+                }
+                case 183: {
+                    Object RESULT = null;
+                    Term plainLit = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = plainLit;
+                    return new Symbol(77, RESULT);
+                }
+                case 184: {
+                    Object RESULT = null;
+                    Term plainLit = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = plainLit;
+                    return new Symbol(78, RESULT);
+                }
+                case 185: {
+                    Object RESULT = null;
+                    Term plainLit = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = plainLit;
+                    return new Symbol(79, RESULT);
+                }
+                case 186: {
+                    Object RESULT = null;
+                    Term plainLit = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = plainLit;
+                    return new Symbol(80, RESULT);
+                }
+                case 187: {
+                    Object RESULT = null;
+                    Term plainLit = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = plainLit;
+                    return new Symbol(81, RESULT);
+                }
+                case 188: {
+                    Object RESULT = null;
+                    Term plainLit = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = plainLit;
+                    return new Symbol(82, RESULT);
+                }
+                case 189: {
+                    Object RESULT = null;
+                    Term plainLit = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = plainLit;
+                    return new Symbol(83, RESULT);
+                }
+                case 190: {
+                    Object RESULT = null;
+                    Term plainLit = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = plainLit;
+                    return new Symbol(84, RESULT);
+                }
+                case 191: {
+                    Object RESULT = null;
+                    // The value sits one below the top. The last symbol of this production is not
+                    // read.
+                    Term wildCharacter = (Term) ((Symbol) stack.elementAt(top - 1)).value;
+                    RESULT = wildCharacter;
+                    return new Symbol(85, RESULT);
+                }
+                case 192: {
+                    Object RESULT = null;
+                    // The list is left-recursive: this empty list is created before any element is
+                    // seen, and case 193 appends each following element. Input with no elements
+                    // therefore yields an empty RelationList rather than null.
+                    RESULT = new RelationList();
+                    return new Symbol(86, RESULT);
+                }
+                case 193: {
+                    Object RESULT = null;
+                    RelationList burger = (RelationList) ((Symbol) stack.elementAt(top - 1)).value;
+                    Operation burgerPart = (Operation) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = burger;
+                    // The list reduced so far is mutated in place and passed up as the same
+                    // object. Appending keeps source order because the leftmost element was
+                    // reduced first. For elements a, b, c the list grows [] then [a], [a, b], [a,
+                    // b, c].
+                    burger.addLast(burgerPart);
+                    return new Symbol(86, RESULT);
+                }
+                case 194: {
+                    Object RESULT = null;
+                    // Operands starts empty and grows by appending in case 195, so a TargetKey
+                    // built in case 13 may hold no operands.
+                    RESULT = new Operands();
+                    return new Symbol(87, RESULT);
+                }
+                case 195: {
+                    Object RESULT = null;
+                    Operands segment = (Operands) ((Symbol) stack.elementAt(top - 1)).value;
+                    Product segmentPart = (Product) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = segment;
+                    // The same object is appended to and passed up, which keeps the source order,
+                    // as in case 193.
+                    segment.addLast(segmentPart);
+                    return new Symbol(87, RESULT);
+                }
+                case 196: {
+                    Object RESULT = null;
+                    // Sequence2 starts empty, so an Index from case 19 may wrap an empty sequence.
+                    RESULT = new Sequence2();
+                    return new Symbol(88, RESULT);
+                }
+                case 197: {
+                    Object RESULT = null;
+                    // Each item is followed by a token at top - 0 that is not read. The sequence
+                    // so far is at top - 2.
+                    Sequence2 procSeq = (Sequence2) ((Symbol) stack.elementAt(top - 2)).value;
+                    ItemSet progExp = (ItemSet) ((Symbol) stack.elementAt(top - 1)).value;
+                    RESULT = procSeq;
+                    // Appending to the existing list keeps the items in the order they appear in
+                    // the source.
+                    procSeq.addLast(progExp);
+                    return new Symbol(88, RESULT);
+                }
+                case 198: {
+                    Object RESULT = null;
+                    // StatementList has three forms: empty here, one element in case 199 and
+                    // several in case 200. An ItemSet may therefore hold no commands.
+                    RESULT = new StatementList();
+                    return new Symbol(89, RESULT);
+                }
+                case 199: {
+                    Object RESULT = null;
+                    Node node = (Node) ((Symbol) stack.elementAt(top - 0)).value;
+                    // The list is right-recursive: the last element is reduced first, into this
+                    // fresh list. The single form reads top - 0, so no separator follows the last
+                    // element.
+                    StatementList motions = new StatementList();
+                    motions.addLast(node);
+                    RESULT = motions;
+                    return new Symbol(89, RESULT);
+                }
+                case 200: {
+                    Object RESULT = null;
+                    Node node = (Node) ((Symbol) stack.elementAt(top - 2)).value;
+                    StatementList motions = (StatementList) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = motions;
+                    // addFirst keeps source order because the tail was reduced before this
+                    // element. For a, b, c the list grows [c], then [b, c], then [a, b, c]. The
+                    // separator at top - 1 is not read.
+                    motions.addFirst(node);
+                    return new Symbol(89, RESULT);
+                }
+                case 201: {
+                    Object RESULT = null;
+                    // The single form reads top - 1, so every element, the last one included, is
+                    // followed by a token. The multi form in case 202 reads top - 2 and top - 0,
+                    // with the rest of the list after that token.
+                    Query query = (Query) ((Symbol) stack.elementAt(top - 1)).value;
+                    BvList list = new BvList();
+                    list.addLast(query);
+                    RESULT = list;
+                    return new Symbol(90, RESULT);
+                }
+                case 202: {
+                    Object RESULT = null;
+                    Query query = (Query) ((Symbol) stack.elementAt(top - 2)).value;
+                    BvList list = (BvList) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = list;
+                    // Prepending onto the already reduced tail keeps source order, as in case 200.
+                    list.addFirst(query);
+                    return new Symbol(90, RESULT);
+                }
+                case 203: {
+                    Object RESULT = null;
+                    // This list takes separators only between elements: the single form reads top
+                    // - 0, and the multi form in case 204 has the separator at top - 1.
+                    Extension extension = (Extension) ((Symbol) stack.elementAt(top - 0)).value;
+                    ExprList2 body = new ExprList2();
+                    body.addLast(extension);
+                    RESULT = body;
+                    return new Symbol(91, RESULT);
+                }
+                case 204: {
+                    Object RESULT = null;
+                    Extension extension = (Extension) ((Symbol) stack.elementAt(top - 2)).value;
+                    ExprList2 body = (ExprList2) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = body;
+                    body.addFirst(extension);
+                    return new Symbol(91, RESULT);
+                }
+                case 205: {
+                    Object RESULT = null;
+                    // Each header is followed by a token, as in case 201. The token at top is not
+                    // read.
+                    Token head = (Token) ((Symbol) stack.elementAt(top - 1)).value;
+                    TokenList headers = new TokenList();
+                    headers.addLast(head);
+                    RESULT = headers;
+                    return new Symbol(92, RESULT);
+                }
+                case 206: {
+                    Object RESULT = null;
+                    Token head = (Token) ((Symbol) stack.elementAt(top - 2)).value;
+                    TokenList headers = (TokenList) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = headers;
+                    headers.addFirst(head);
+                    return new Symbol(92, RESULT);
+                }
+                case 207: {
+                    Object RESULT = null;
+                    // Each entry is followed by a token. Because the list needs at least one
+                    // entry, FxList never comes out empty from these two cases.
+                    LabeledBody entry = (LabeledBody) ((Symbol) stack.elementAt(top - 1)).value;
+                    FxList viewSpec = new FxList();
+                    viewSpec.addLast(entry);
+                    RESULT = viewSpec;
+                    return new Symbol(93, RESULT);
+                }
+                case 208: {
+                    Object RESULT = null;
+                    LabeledBody entry = (LabeledBody) ((Symbol) stack.elementAt(top - 2)).value;
+                    FxList viewSpec = (FxList) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = viewSpec;
+                    viewSpec.addFirst(entry);
+                    return new Symbol(93, RESULT);
+                }
+                case 209: {
+                    Object RESULT = null;
+                    // Each clause is followed by a token, so ClauseList3 always holds at least one
+                    // Schema.
+                    Schema clause = (Schema) ((Symbol) stack.elementAt(top - 1)).value;
+                    ClauseList3 relCalcAlg = new ClauseList3();
+                    relCalcAlg.addLast(clause);
+                    RESULT = relCalcAlg;
+                    return new Symbol(94, RESULT);
+                }
+                case 210: {
+                    Object RESULT = null;
+                    Schema clause = (Schema) ((Symbol) stack.elementAt(top - 2)).value;
+                    ClauseList3 relCalcAlg = (ClauseList3) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = relCalcAlg;
+                    relCalcAlg.addFirst(clause);
+                    return new Symbol(94, RESULT);
+                }
+                case 211: {
+                    Object RESULT = null;
+                    // Columns may be empty, so a Schema from case 75 can carry no columns.
+                    RESULT = new Columns();
+                    return new Symbol(95, RESULT);
+                }
+                case 212: {
+                    Object RESULT = null;
+                    OrderedElement orderedElem = (OrderedElement) ((Symbol) stack.elementAt(top - 0)).value;
+                    Columns ordoBc = new Columns();
+                    ordoBc.addLast(orderedElem);
+                    RESULT = ordoBc;
+                    return new Symbol(95, RESULT);
+                }
+                case 213: {
+                    Object RESULT = null;
+                    OrderedElement orderedElem = (OrderedElement) ((Symbol) stack.elementAt(top - 2)).value;
+                    Columns ordoBc = (Columns) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = ordoBc;
+                    ordoBc.addFirst(orderedElem);
+                    return new Symbol(95, RESULT);
+                }
+                case 214: {
+                    Object RESULT = null;
+                    // Each value is followed by a token. Case 215 prepends to the list reduced
+                    // after it.
+                    HolderRef optVal = (HolderRef) ((Symbol) stack.elementAt(top - 1)).value;
+                    ValueList msg = new ValueList();
+                    msg.addLast(optVal);
+                    RESULT = msg;
+                    return new Symbol(96, RESULT);
+                }
+                case 215: {
+                    Object RESULT = null;
+                    HolderRef optVal = (HolderRef) ((Symbol) stack.elementAt(top - 2)).value;
+                    ValueList msg = (ValueList) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = msg;
+                    msg.addFirst(optVal);
+                    return new Symbol(96, RESULT);
+                }
+                case 216: {
+                    Object RESULT = null;
+                    // ClauseList may be empty, so a HolderRef from case 78 can wrap no clauses.
+                    RESULT = new ClauseList();
+                    return new Symbol(97, RESULT);
+                }
+                case 217: {
+                    Object RESULT = null;
+                    Clause clauseDecl = (Clause) ((Symbol) stack.elementAt(top - 0)).value;
+                    ClauseList messageBc = new ClauseList();
+                    messageBc.addLast(clauseDecl);
+                    RESULT = messageBc;
+                    return new Symbol(97, RESULT);
+                }
+                case 218: {
+                    Object RESULT = null;
+                    Clause clauseDecl = (Clause) ((Symbol) stack.elementAt(top - 2)).value;
+                    ClauseList messageBc = (ClauseList) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = messageBc;
+                    messageBc.addFirst(clauseDecl);
+                    return new Symbol(97, RESULT);
+                }
+                case 219: {
+                    Object RESULT = null;
+                    // Each column is followed by a token, as in case 201. ColumnList always holds
+                    // at least one Column.
+                    Column columnSpec = (Column) ((Symbol) stack.elementAt(top - 1)).value;
+                    ColumnList columnStack = new ColumnList();
+                    columnStack.addLast(columnSpec);
+                    RESULT = columnStack;
+                    return new Symbol(98, RESULT);
+                }
+                case 220: {
+                    Object RESULT = null;
+                    Column columnSpec = (Column) ((Symbol) stack.elementAt(top - 2)).value;
+                    ColumnList columnStack = (ColumnList) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = columnStack;
+                    columnStack.addFirst(columnSpec);
+                    return new Symbol(98, RESULT);
+                }
+                case 221: {
+                    Object RESULT = null;
+                    // Each element is followed by a token. EmList always holds at least one
+                    // TypedName.
+                    TypedName elemSpec = (TypedName) ((Symbol) stack.elementAt(top - 1)).value;
+                    EmList elemStack = new EmList();
+                    elemStack.addLast(elemSpec);
+                    RESULT = elemStack;
+                    return new Symbol(99, RESULT);
+                }
+                case 222: {
+                    Object RESULT = null;
+                    TypedName elemSpec = (TypedName) ((Symbol) stack.elementAt(top - 2)).value;
+                    EmList elemStack = (EmList) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = elemStack;
+                    elemStack.addFirst(elemSpec);
+                    return new Symbol(99, RESULT);
+                }
+                case 223: {
+                    Object RESULT = null;
+                    // PathList may be empty, so a TypedName from case 84 can carry no paths.
+                    RESULT = new PathList();
+                    return new Symbol(100, RESULT);
+                }
+                case 224: {
+                    Object RESULT = null;
+                    Clause2 columnVal = (Clause2) ((Symbol) stack.elementAt(top - 0)).value;
+                    PathList bModes = new PathList();
+                    bModes.addLast(columnVal);
+                    RESULT = bModes;
+                    return new Symbol(100, RESULT);
+                }
+                case 225: {
+                    Object RESULT = null;
+                    Clause2 columnVal = (Clause2) ((Symbol) stack.elementAt(top - 2)).value;
+                    PathList bModes = (PathList) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = bModes;
+                    bModes.addFirst(columnVal);
+                    return new Symbol(100, RESULT);
+                }
+                case 226: {
+                    Object RESULT = null;
+                    // Sources separates its elements with the token at top - 1 of case 227, and
+                    // has at least one element.
+                    ValueRef optValue = (ValueRef) ((Symbol) stack.elementAt(top - 0)).value;
+                    Sources iSource = new Sources();
+                    iSource.addLast(optValue);
+                    RESULT = iSource;
+                    return new Symbol(101, RESULT);
+                }
+                case 227: {
+                    Object RESULT = null;
+                    ValueRef optValue = (ValueRef) ((Symbol) stack.elementAt(top - 2)).value;
+                    Sources iSource = (Sources) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = iSource;
+                    iSource.addFirst(optValue);
+                    return new Symbol(101, RESULT);
+                }
+                case 228: {
+                    Object RESULT = null;
+                    // ItemList separates its elements like Sources, and has at least one element.
+                    ValueHolder attrVal = (ValueHolder) ((Symbol) stack.elementAt(top - 0)).value;
+                    ItemList valueList = new ItemList();
+                    valueList.addLast(attrVal);
+                    RESULT = valueList;
+                    return new Symbol(102, RESULT);
+                }
+                case 229: {
+                    Object RESULT = null;
+                    ValueHolder attrVal = (ValueHolder) ((Symbol) stack.elementAt(top - 2)).value;
+                    ItemList valueList = (ItemList) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = valueList;
+                    valueList.addFirst(attrVal);
+                    return new Symbol(102, RESULT);
+                }
+                case 230: {
+                    Object RESULT = null;
+                    // SymbolList starts empty and grows by appending, so a Mapping from case 90
+                    // may carry no symbols.
+                    RESULT = new SymbolList();
+                    return new Symbol(103, RESULT);
+                }
+                case 231: {
+                    Object RESULT = null;
+                    SymbolList dynSpecifier = (SymbolList) ((Symbol) stack.elementAt(top - 2)).value;
+                    // Each reference is followed by a token at top - 0 that is not read. The list
+                    // so far sits at top - 2.
+                    SymbolRef statement = (SymbolRef) ((Symbol) stack.elementAt(top - 1)).value;
+                    RESULT = dynSpecifier;
+                    dynSpecifier.addLast(statement);
+                    return new Symbol(103, RESULT);
+                }
+                case 232: {
+                    Object RESULT = null;
+                    // Each condition is followed by a token, so a Criteria always holds at least
+                    // one KeyPair.
+                    KeyPair propertyCond = (KeyPair) ((Symbol) stack.elementAt(top - 1)).value;
+                    Criteria constraint = new Criteria();
+                    constraint.addLast(propertyCond);
+                    RESULT = constraint;
+                    return new Symbol(104, RESULT);
+                }
+                case 233: {
+                    Object RESULT = null;
+                    KeyPair propertyCond = (KeyPair) ((Symbol) stack.elementAt(top - 2)).value;
+                    Criteria constraint = (Criteria) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = constraint;
+                    constraint.addFirst(propertyCond);
+                    return new Symbol(104, RESULT);
+                }
+                case 234: {
+                    Object RESULT = null;
+                    OwnedTerm recurPattern = (OwnedTerm) ((Symbol) stack.elementAt(top - 0)).value;
+                    // RowList separates its elements with the token at top - 1 of case 235, and
+                    // has at least one element.
+                    RowList frequency = new RowList();
+                    frequency.addLast(recurPattern);
+                    RESULT = frequency;
+                    return new Symbol(105, RESULT);
+                }
+                case 235: {
+                    Object RESULT = null;
+                    OwnedTerm recurPattern = (OwnedTerm) ((Symbol) stack.elementAt(top - 2)).value;
+                    RowList frequency = (RowList) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = frequency;
+                    frequency.addFirst(recurPattern);
+                    return new Symbol(105, RESULT);
+                }
+                case 236: {
+                    Object RESULT = null;
+                    // StepList may be empty, so a NamedBase from case 153 can hold no steps.
+                    RESULT = new StepList();
+                    return new Symbol(106, RESULT);
+                }
+                case 237: {
+                    Object RESULT = null;
+                    Step move = (Step) ((Symbol) stack.elementAt(top - 0)).value;
+                    StepList transition = new StepList();
+                    transition.addLast(move);
+                    RESULT = transition;
+                    return new Symbol(106, RESULT);
+                }
+                case 238: {
+                    Object RESULT = null;
+                    Step move = (Step) ((Symbol) stack.elementAt(top - 2)).value;
+                    StepList transition = (StepList) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = transition;
+                    transition.addFirst(move);
+                    return new Symbol(106, RESULT);
+                }
+                case 239: {
+                    Object RESULT = null;
+                    Scalar varId = (Scalar) ((Symbol) stack.elementAt(top - 0)).value;
+                    // ClauseList2 separates its elements with a token and has at least one
+                    // element. A ProgramHolder from case 8 therefore always has a label.
+                    ClauseList2 boundvars = new ClauseList2();
+                    boundvars.addLast(varId);
+                    RESULT = boundvars;
+                    return new Symbol(107, RESULT);
+                }
+                case 240: {
+                    Object RESULT = null;
+                    Scalar varId = (Scalar) ((Symbol) stack.elementAt(top - 2)).value;
+                    ClauseList2 boundvars = (ClauseList2) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = boundvars;
+                    boundvars.addFirst(varId);
+                    return new Symbol(107, RESULT);
+                }
+                case 241: {
+                    Object RESULT = null;
+                    // Each pair is followed by a token, so ItemList2 always holds at least one
+                    // PlainPair.
+                    PlainPair mappings = (PlainPair) ((Symbol) stack.elementAt(top - 1)).value;
+                    ItemList2 matchRequest = new ItemList2();
+                    matchRequest.addLast(mappings);
+                    RESULT = matchRequest;
+                    return new Symbol(108, RESULT);
+                }
+                case 242: {
+                    Object RESULT = null;
+                    PlainPair mappings = (PlainPair) ((Symbol) stack.elementAt(top - 2)).value;
+                    ItemList2 matchRequest = (ItemList2) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = matchRequest;
+                    matchRequest.addFirst(mappings);
+                    return new Symbol(108, RESULT);
+                }
+                case 243: {
+                    Object RESULT = null;
+                    Term statementDelim = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    // ExprList separates its terms with the token at top - 1 of case 244 and has
+                    // at least one term. The bracketed forms in cases 125 to 131 therefore never
+                    // wrap an empty list.
+                    ExprList litArgList = new ExprList();
+                    litArgList.addLast(statementDelim);
+                    RESULT = litArgList;
+                    return new Symbol(109, RESULT);
+                }
+                case 244: {
+                    Object RESULT = null;
+                    Term statementDelim = (Term) ((Symbol) stack.elementAt(top - 2)).value;
+                    ExprList litArgList = (ExprList) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = litArgList;
+                    litArgList.addFirst(statementDelim);
+                    return new Symbol(109, RESULT);
+                }
+                default:
+                    // An action number with no case means the parse tables and this switch
+                    // disagree. This checked Exception is not declared by doAction; the catch
+                    // below passes it on unchanged.
+                    throw new Exception("Invalid action number found in internal parse table");
+            }
+        } catch (Throwable thrown) {
+            // The "throw" in front of the call tells the compiler this path never completes
+            // normally. The throwable itself reaches the parser unwrapped, whether it is a
+            // ClassCastException from one of the casts above or the Exception from the default
+            // case.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /** Rethrows any throwable unchanged without declaring it. */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Erasure removes the cast to T, so any Throwable leaves this method unchanged, checked or
+        // not. The call site infers T as an unchecked type, so doAction needs no throws clause.
+        // The declared RuntimeException return value is never produced.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,15 @@
+package com.fennelix.emit;
+
+import com.fennelix.altarica.expression.FlowNode;
+import com.fennelix.altarica.expression.ModelException;
+import com.fennelix.model.AbstractTerm;
+
+public class PropertyTranslator {
+    /**
+     * The translator is chosen by the specification term's type and applied to state.
+     */
+    public static void translateProperty(FlowNode state, AbstractTerm specification) throws ModelException {
+        TermTranslatorFactory.forTerm(specification).translate(state, specification);
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.fennelix.emit;
+
+import com.fennelix.altarica.expression.ModelException;
+import com.fennelix.altarica.model.RealTerm;
+
+public class RealEvaluator {
+
+
+    /**
+     * The value comes from the dispatcher chosen for this term.
+     */
+    public static Double evaluateReal(RealTerm r) throws ModelException {
+      return  RealDispatcher.forDefinition(r).evaluate(r);
+    }
+}

@@ -1,0 +1,20 @@
+package com.fennelix.emit;
+
+import com.fennelix.altarica.expression.FlowNode;
+import com.fennelix.altarica.expression.ModelException;
+import com.fennelix.model.BindingKey;
+import com.fennelix.model.WrapperBc;
+
+public class StatementListEmitter
+{
+  /**
+   * Translates each binding key of the wrapper in iteration order; an empty wrapper emits nothing.
+   */
+  public static void emitStatements( FlowNode flowNode, WrapperBc wrapper ) throws ModelException
+  {
+    for( BindingKey bindingKey : wrapper.inner )
+    {
+      StatementsTranslator.translateStatements( flowNode, bindingKey );
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.fennelix.emit;
+
+import com.fennelix.altarica.expression.FlowNode;
+import com.fennelix.altarica.expression.ModelException;
+import com.fennelix.altarica.expression.SymbolTable;
+import com.fennelix.model.Update;
+
+public class SystemTranslator {
+
+    public static void translateSystem(SymbolTable st, Update node) throws ModelException {
+        // Creates a new FlowNode named from the node's location, then emits the blocks into it.
+        FlowNode state = new FlowNode(st, node.location.name, SourceLines.lineOf(node));
+        BlockEmitter.emitBlocks(node.mutation, state);
+    }
+}

@@ -1,0 +1,32 @@
+package com.fennelix.emit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.fennelix.altarica.expression.Expression;
+import com.fennelix.altarica.expression.FlowNode;
+import com.fennelix.altarica.expression.ModelException;
+import com.fennelix.altarica.expression.Operator;
+import com.fennelix.altarica.expression.OperatorExpression;
+import com.fennelix.model.KeyPair;
+
+public class TubeEmitter
+{
+  /**
+   * Emits a single TUBE_MOINS output with the term's expression and the negated rule reference as
+   * operands.
+   */
+  public static void emitTube( FlowNode flowNode, KeyPair keyPair ) throws ModelException
+  {
+    // The operator is tagged with the key pair's source line.
+    OperatorExpression op = new OperatorExpression( Operator.TUBE_MOINS, SourceParser.lineOf( keyPair ) );
+    // Parameters are added in operand order: term first, then negation.
+    op.addParameter( ExpressionBuilder.buildExpression( flowNode, keyPair.term ) );
+    op.addParameter( NegationBuilder.buildNegation( flowNode, keyPair.ruleRef ) );
+    
+    // addOutputs takes a list, so the single operator is wrapped.
+    List<Expression> list = new ArrayList<Expression>();
+    list.add( op );
+    flowNode.addOutputs( list );
+  }
+}

@@ -1,0 +1,32 @@
+package com.fennelix.emit;
+
+import com.fennelix.altarica.expression.ModelException;
+import com.fennelix.model.AbstractLeaf;
+import com.fennelix.model.SerialBase;
+import com.fennelix.model.Token2;
+
+/**
+ * Name, node type and declared type of a SerialBase all come from the dispatcher picked by its
+ * type.
+ */
+public class TypeNameResolver {
+
+    public static String getName(SerialBase r) throws ModelException {
+
+        return TypeDispatcher.forType(r).getName(r);
+    }
+
+    public static Token2 getNodeType(SerialBase r) throws ModelException {
+
+        return TypeDispatcher.forType(r).getNodeType(r);
+    }
+
+
+    /**
+     * Protected, so reachable only from this package and subclasses.
+     */
+    protected static  AbstractLeaf getDeclaredType(SerialBase r) throws ModelException {
+        return TypeDispatcher.forType(r).getDeclaredType(r);
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.fennelix.emit;
+
+import com.fennelix.altarica.expression.FlowNode;
+import com.fennelix.altarica.expression.ModelException;
+import com.fennelix.model.Group;
+import com.fennelix.model.KeyPair;
+
+public class VariablesTranslator {
+
+
+    /**
+     * Each KeyPair of the group is emitted as a tube on state, in order.
+     */
+    public static void translateVariables(FlowNode state, Group variables) throws ModelException {
+        for (KeyPair variable : variables.group) {
+            TubeEmitter.emitTube(state, variable);
+        }
+    }
+}

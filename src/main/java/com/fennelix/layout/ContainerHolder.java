@@ -1,0 +1,7 @@
+package com.fennelix.layout;
+
+/**
+ * Adds nothing to LayoutBase; FrameHolder extends it.
+ */
+public abstract class ContainerHolder extends LayoutBase {
+}

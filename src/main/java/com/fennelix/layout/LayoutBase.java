@@ -1,0 +1,7 @@
+package com.fennelix.layout;
+
+/**
+ * Declares no members.
+ */
+public abstract class LayoutBase {
+}

@@ -1,0 +1,24 @@
+package com.fennelix.model;
+
+public class BasicMarker extends Marker {
+
+	/**
+	 * Every BasicMarker equals every other, including subclasses, which matches the fixed hash 37.
+	 */
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj)
+			return true;
+
+		if (obj instanceof BasicMarker) {
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public int hashCode() {
+
+		return 37;
+	}
+}

@@ -1,0 +1,33 @@
+package com.fennelix.model;
+
+public class BoundRef
+        extends Node {
+
+    public final Assignment bound;
+
+    /**
+     * bound must be non-null; equals and hashCode dereference it without a check.
+     */
+    public BoundRef(Assignment bound) {
+        this.bound = bound;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object instanceof BoundRef) {
+            BoundRef other = (BoundRef) object;
+            // Equality is exactly Assignment equality.
+            return this.bound.equals(other.bound);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.bound.hashCode();
+    }
+
+}

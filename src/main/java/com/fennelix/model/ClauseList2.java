@@ -1,0 +1,8 @@
+package com.fennelix.model;
+
+import java.util.LinkedList;
+
+/**
+ * List equality applies: equal lists hold equal elements in the same order.
+ */
+public class ClauseList2 extends LinkedList<Scalar> {}

@@ -1,0 +1,33 @@
+package com.fennelix.model;
+
+/**
+ * Equal only when both sides match pairwise; both fields must be non-null.
+ */
+public class ConjTerm extends Term {
+    public final Term left;
+    public final Term right;
+
+    public ConjTerm(Term left, Term right) {
+        this.left = left;
+        this.right = right;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof ConjTerm) {
+            ConjTerm that = (ConjTerm) other;
+            return this.left.equals(that.left) && this.right.equals(that.right);
+        } else {
+            return false;
+        }
+    }
+
+    public int hashCode() {
+        int result = left.hashCode();
+        // Hashes 2 and 5 give 79; swapped, they give 187.
+        result = 37 * result + right.hashCode();
+        return result;
+    }
+}

@@ -1,0 +1,35 @@
+package com.fennelix.model;
+
+/**
+ * Never equals a BindingWrapper, even though both extend AbstractTerm.
+ */
+public class ConstraintWrapper
+        extends AbstractTerm {
+
+    public final TokenList constraint;
+
+    /**
+     * constraint must be non-null; equals and hashCode dereference it without a check.
+     */
+    public ConstraintWrapper(TokenList constraint) {
+        this.constraint = constraint;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object instanceof ConstraintWrapper) {
+            ConstraintWrapper other = (ConstraintWrapper) object;
+            return this.constraint.equals(other.constraint);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.constraint.hashCode();
+    }
+
+}

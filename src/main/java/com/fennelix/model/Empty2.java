@@ -1,0 +1,23 @@
+package com.fennelix.model;
+
+/**
+ * Stateless statement: every instance equals every other, with hash 37.
+ */
+public class Empty2 extends Statement2 {
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof Empty2) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public int hashCode() {
+        int result = 37;
+        return result;
+    }
+}

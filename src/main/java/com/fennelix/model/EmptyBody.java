@@ -1,0 +1,23 @@
+package com.fennelix.model;
+
+/**
+ * Field-less body: all instances are equal and hash to 37.
+ */
+public class EmptyBody extends BaseExpr {
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof EmptyBody) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public int hashCode() {
+        int result = 37;
+        return result;
+    }
+}

@@ -1,0 +1,29 @@
+package com.fennelix.model;
+
+/**
+ * Equal by the inner value alone; the hash is the inner hash; inner must be non-null.
+ */
+public class InnerTerm extends Term {
+    public final TriplePair inner;
+
+    public InnerTerm(TriplePair inner) {
+        this.inner = inner;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof InnerTerm) {
+            InnerTerm that = (InnerTerm) other;
+            return this.inner.equals(that.inner);
+        } else {
+            return false;
+        }
+    }
+
+    public int hashCode() {
+        int result = inner.hashCode();
+        return result;
+    }
+}

@@ -1,0 +1,8 @@
+package com.fennelix.model;
+
+import java.util.LinkedList;
+
+/**
+ * Inherits List equality and hash, which both depend on element order.
+ */
+public class ItemList2 extends LinkedList<PlainPair> {}

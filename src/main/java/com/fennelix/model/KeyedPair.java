@@ -1,0 +1,36 @@
+package com.fennelix.model;
+
+public class KeyedPair extends Statement {
+
+	/**
+	 * The key compares by its label only, so two pairs with equal labels and equal values are
+	 * equal.
+	 */
+	public final NamedKey key;
+	public final Sequence value;
+
+	public KeyedPair(NamedKey label, Sequence value) {
+		this.key = label;
+		this.value = value;
+	}
+
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj)
+			return true;
+
+		if (obj instanceof KeyedPair) {
+			KeyedPair p = (KeyedPair) obj;
+			if (key.equals(p.key) && value.equals(p.value))
+				return true;
+			return false;
+		}
+		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		// Order-sensitive. Must stay consistent with equals on key and value.
+		return 37 * key.hashCode() + value.hashCode();
+	}
+}

@@ -1,0 +1,33 @@
+package com.fennelix.model;
+
+public class ListTerm
+        extends Extension {
+
+    public final ExprList2 items;
+
+    /**
+     * items must be non-null, or equals and hashCode throw NullPointerException.
+     */
+    public ListTerm(ExprList2 items) {
+        this.items = items;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object instanceof ListTerm) {
+            ListTerm other = (ListTerm) object;
+            // List equality: the same elements in the same order.
+            return this.items.equals(other.items);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.items.hashCode();
+    }
+
+}

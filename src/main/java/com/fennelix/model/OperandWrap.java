@@ -1,0 +1,33 @@
+package com.fennelix.model;
+
+public class OperandWrap
+        extends Extension {
+
+    public final Identifier operand;
+
+    /**
+     * operand must be non-null, or equals and hashCode throw NullPointerException.
+     */
+    public OperandWrap(Identifier operand) {
+        this.operand = operand;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object instanceof OperandWrap) {
+            OperandWrap other = (OperandWrap) object;
+            // Equal exactly when the wrapped Identifier values are equal.
+            return this.operand.equals(other.operand);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.operand.hashCode();
+    }
+
+}

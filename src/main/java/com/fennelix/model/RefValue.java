@@ -1,0 +1,29 @@
+package com.fennelix.model;
+
+/**
+ * Equal by the ref list alone; the hash delegates to it, so ref must be non-null.
+ */
+public class RefValue extends AbstractTerm {
+    public final BvList ref;
+
+    public RefValue(BvList ref) {
+        this.ref = ref;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof RefValue) {
+            RefValue that = (RefValue) other;
+            return this.ref.equals(that.ref);
+        } else {
+            return false;
+        }
+    }
+
+    public int hashCode() {
+        int result = ref.hashCode();
+        return result;
+    }
+}

@@ -1,0 +1,27 @@
+package com.fennelix.model;
+
+public class ScopedWrap extends Operation {
+	public final FxList scope;
+
+	public ScopedWrap(FxList scope) {
+		this.scope = scope;
+	}
+
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj)
+			return true;
+
+		if (obj instanceof ScopedWrap) {
+			ScopedWrap p = (ScopedWrap) obj;
+			// Equality and hash follow the wrapped scope alone.
+			return scope.equals(p.scope);
+		}
+		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		return scope.hashCode();
+	}
+}

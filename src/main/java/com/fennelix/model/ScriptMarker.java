@@ -1,0 +1,25 @@
+package com.fennelix.model;
+
+public class ScriptMarker extends Script {
+
+	/**
+	 * Every ScriptMarker equals every other, including subclasses, which matches the fixed hash
+	 * 37.
+	 */
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj)
+			return true;
+
+		if (obj instanceof ScriptMarker) {
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public int hashCode() {
+
+		return 37;
+	}
+}

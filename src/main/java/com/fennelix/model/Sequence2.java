@@ -1,0 +1,11 @@
+package com.fennelix.model;
+
+import java.util.LinkedList;
+
+/**
+ * Inherits list equality: equals any List with the same elements in order.
+ */
+public class Sequence2
+        extends LinkedList<ItemSet> {
+
+}

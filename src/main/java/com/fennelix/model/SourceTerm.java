@@ -1,0 +1,30 @@
+package com.fennelix.model;
+
+/**
+ * Equal by the source assignment alone, and the hash is the source's hash; source must be
+ * non-null.
+ */
+public class SourceTerm extends Term {
+    public final Assignment source;
+
+    public SourceTerm(Assignment source) {
+        this.source = source;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof SourceTerm) {
+            SourceTerm that = (SourceTerm) other;
+            return this.source.equals(that.source);
+        } else {
+            return false;
+        }
+    }
+
+    public int hashCode() {
+        int result = source.hashCode();
+        return result;
+    }
+}

@@ -1,0 +1,29 @@
+package com.fennelix.model;
+
+/**
+ * Equal by the destination list alone; the hash delegates to it, so destination must be non-null.
+ */
+public class TargetValue extends AbstractTerm {
+    public final ValueList destination;
+
+    public TargetValue(ValueList destination) {
+        this.destination = destination;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof TargetValue) {
+            TargetValue that = (TargetValue) other;
+            return this.destination.equals(that.destination);
+        } else {
+            return false;
+        }
+    }
+
+    public int hashCode() {
+        int result = destination.hashCode();
+        return result;
+    }
+}

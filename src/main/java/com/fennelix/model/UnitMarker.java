@@ -1,0 +1,23 @@
+package com.fennelix.model;
+
+public class UnitMarker extends Expression {
+	/**
+	 * Every UnitMarker equals every other, including subclasses, which matches the fixed hash 37.
+	 */
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj)
+			return true;
+
+		if (obj instanceof UnitMarker) {
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public int hashCode() {
+
+		return 37;
+	}
+}
