@@ -1,10 +1,8 @@
 package com.fennelix.numeric;
 
-import com.fennelix.toolbox.util.IId$RepresentationId;
-
 /**
- * ObjectList typed for IId$RepresentationId items; it adds no behaviour of its own.
+ * ObjectList for representation items; it adds no behaviour of its own.
  */
-public final class RepresentationList extends ObjectList<IId$RepresentationId> {
+public final class RepresentationList extends ObjectList<Object> {
 
 }

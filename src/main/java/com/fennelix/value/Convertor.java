@@ -5,9 +5,8 @@ import com.fennelix.numeric.DoubleValue;
 import com.fennelix.numeric.InternalException;
 import com.fennelix.numeric.InternedString;
 import com.fennelix.numeric.IntValue;
-import com.fennelix.core.numeric.LongValue;
+import com.fennelix.numeric.LongValue;
 import com.fennelix.numeric.ObjectList;
-import com.fennelix.toolbox.bdd.Instance;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -42,7 +41,7 @@ public final class Convertor implements Cloneable,Comparable, Comparator
     public Class valueClass=null;
     public Object object=null;
     public ObjectList<Object> objectRef=null;
-    public ObjectList<Instance> instanceRef=null;
+    public ObjectList<Object> instanceRef=null;
 
     // variables privées (valeur de base)
     private ValueType baseType;

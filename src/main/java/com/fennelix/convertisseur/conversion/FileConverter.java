@@ -14,7 +14,7 @@ import java.util.List;
 public class FileConverter {
 
     /**
-     * buffer, flushRequired and mode are static, so every call shares them.
+     * The state of copyFormatted, which starts each call from NORMAL with an empty buffer.
      */
     static List<Integer> buffer = new ArrayList<Integer>(2);
 
@@ -59,6 +59,9 @@ public class FileConverter {
         OutputStream out = null;
         InputStream in = null;
         int c;
+        mode = ConversionMode.NORMAL;
+        buffer.clear();
+        flushRequired = false;
         try {
             out = new BufferedOutputStream(new FileOutputStream(destination));
             in = new BufferedInputStream(new FileInputStream(source));
