@@ -37,7 +37,7 @@ public class ArrayAccessBuilder {
             }
         } catch (ExpressionException e) {
             // Lookup errors become ModelException at the mapping's line.
-            throw new ModelException(SourceLines.lineOf(terme), e.getMessage());
+            throw new ModelException(SourceParser.lineNumberOf(terme), e.getMessage());
         }
     }
 
@@ -50,28 +50,28 @@ public class ArrayAccessBuilder {
             if (terme.source.size() > 0) {
                 // For source [a, b] and attribute e the result is POINT(POINT(a, b), e), with a
                 // and b as SubFlow nodes; for source [a] it is POINT(a, e).
-                OperatorExpression o = new OperatorExpression(Operator.POINT, SourceLines.lineOf(terme));
+                OperatorExpression o = new OperatorExpression(Operator.POINT, SourceParser.lineNumberOf(terme));
                 FlowNode source = state;
                 for (SymbolRef s : terme.source) {
                     Edge z = source.getSub(s.name);
                     source = z.getTarget();
                     // Each SubFlow carries the line of its own symbol, not of the whole mapping.
-                    int lineNumber = SourceLines.lineOf(s);
+                    int lineNumber = SourceParser.lineNumberOf(s);
                     SubFlow expression = new SubFlow(lineNumber);
                     expression.setSub(z);
                     o = appendAccess(o, expression, lineNumber);
                 }
                 NodeEvent event = source.getEvent(terme.attribute.name);
-                int lineNumber = SourceLines.lineOf(terme.attribute);
+                int lineNumber = SourceParser.lineNumberOf(terme.attribute);
                 EventAtom e = new EventAtom(event, lineNumber);
                 return appendAccess(o, e, lineNumber);
             } else {
                 // Unqualified: the atom takes the mapping's line rather than the attribute's.
                 NodeEvent event = state.getEvent(terme.attribute.name);
-                return new EventAtom(event, SourceLines.lineOf(terme));
+                return new EventAtom(event, SourceParser.lineNumberOf(terme));
             }
         } catch (ExpressionException e) {
-            throw new ModelException(SourceLines.lineOf(terme), e.getMessage());
+            throw new ModelException(SourceParser.lineNumberOf(terme), e.getMessage());
         }
     }
 

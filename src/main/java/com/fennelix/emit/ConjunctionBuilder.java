@@ -17,7 +17,7 @@ public class ConjunctionBuilder {
 	public static OperatorExpression buildAssignments(FlowNode state, RowList affectations) throws ModelException {
 		OperatorExpression oe;
 		if (affectations.size() > 1) {
-			oe = new OperatorExpression(Operator.VIRGULE, SourceLines.lineOf(affectations));
+			oe = new OperatorExpression(Operator.VIRGULE, SourceParser.lineNumberOf(affectations));
 			for (int i = 0; i < affectations.size(); i++) {
 				OwnedTerm a = affectations.get(i);
 				OperatorExpression se = buildAssignment(state, a);
@@ -26,7 +26,7 @@ public class ConjunctionBuilder {
 					oe.addParameter(se);
 				} else {
 					// The wrapping node takes the line of the assignment that forced it.
-					OperatorExpression oe2 = new OperatorExpression(Operator.VIRGULE, SourceLines.lineOf(a));
+					OperatorExpression oe2 = new OperatorExpression(Operator.VIRGULE, SourceParser.lineNumberOf(a));
 					oe2.addParameter(oe);
 					oe2.addParameter(se);
 					oe = oe2;
@@ -36,13 +36,13 @@ public class ConjunctionBuilder {
 			oe = buildAssignment(state, affectations.get(0));
 		} else {
 			// An empty list is rejected rather than yielding an empty node.
-			throw new ModelException(SourceLines.lineOf(affectations), Messages.getString("ParserAffectation.noAffectation"));
+			throw new ModelException(SourceParser.lineNumberOf(affectations), Messages.getString("ParserAffectation.noAffectation"));
 		}
 		return oe;
 	}
 
 	private static OperatorExpression buildAssignment(FlowNode state, OwnedTerm a) throws ModelException {
-		int lineNumber = SourceLines.lineOf(a);
+		int lineNumber = SourceParser.lineNumberOf(a);
 		OperatorExpression oe = new OperatorExpression(Operator.DEUX_POINTS_EGAL, lineNumber);
 		// The left operand is the input named by the owner, looked up in state; the right is the
 		// built term.

@@ -14,7 +14,7 @@ public class ConnectionTranslator {
             FlowNode cible = state.getOwner().findNode(connection.name);
             // Aborts at the connection's line; edges created for earlier connections remain.
             if (cible == null)
-                throw new ModelException(SourceLines.lineOf(connection), "Node inconnu : " + connection.name);
+                throw new ModelException(SourceParser.lineNumberOf(connection), "Node inconnu : " + connection.name);
             // The new Edge is not stored here; only its construction takes effect.
             new Edge(state, cible, connection.table.name);
 

@@ -11,6 +11,6 @@ public class ConstantRejector
    */
   public static void rejectConstant( Insertion insertion ) throws ModelException
   {
-    throw new ModelException( SourceParser.lineOf( insertion ), Messages.getString("ParserDeclarationConstante.constNonTraite" ) ); //$NON-NLS-1$
+    throw new ModelException( SourceParser.lineNumberOf( insertion ), Messages.getString("ParserDeclarationConstante.constNonTraite" ) ); //$NON-NLS-1$
   }
 }

@@ -16,6 +16,6 @@ public class DeclarationInitTranslator {
             }
         }
         // Reached only when no kind matched.
-        throw new ModelException(SourceLines.lineOf(declInit), Messages.getString("ParserDeclarationInit.declarationInitInconnu"));
+        throw new ModelException(SourceParser.lineNumberOf(declInit), Messages.getString("ParserDeclarationInit.declarationInitInconnu"));
     }
 }

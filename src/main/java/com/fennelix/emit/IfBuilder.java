@@ -12,7 +12,7 @@ public class IfBuilder {
     public static Expression buildIf(FlowNode state, TriplePair conditionnelle) throws ModelException {
             // The IF node gets exactly three operands, left, right then third, built in that
             // order, so a failure in one stops the later ones.
-            OperatorExpression oe = new OperatorExpression(Operator.IF, SourceLines.lineOf(conditionnelle));
+            OperatorExpression oe = new OperatorExpression(Operator.IF, SourceParser.lineNumberOf(conditionnelle));
             oe.addParameter(ExpressionBuilder.buildExpression(state, conditionnelle.left));
             oe.addParameter(ExpressionBuilder.buildExpression(state, conditionnelle.right));
             oe.addParameter(ExpressionBuilder.buildExpression(state, conditionnelle.third));

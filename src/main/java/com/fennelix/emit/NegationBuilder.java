@@ -15,12 +15,12 @@ public class NegationBuilder {
      * The MOINS_SUP node gets the named event first, then the assignments built from the columns.
      */
     public static OperatorExpression buildNegation(FlowNode state, Binding transance) throws ModelException {
-        OperatorExpression oe = new OperatorExpression(Operator.MOINS_SUP, SourceLines.lineOf(transance));
+        OperatorExpression oe = new OperatorExpression(Operator.MOINS_SUP, SourceParser.lineNumberOf(transance));
         try {
-            oe.addParameter(new EventAtom(state.getEvent(transance.attribute.name), SourceLines.lineOf(transance.attribute)));
+            oe.addParameter(new EventAtom(state.getEvent(transance.attribute.name), SourceParser.lineNumberOf(transance.attribute)));
         } catch (ExpressionException e) {
             // Event lookup errors are rethrown as ModelException at the binding's line.
-            throw new ModelException(SourceLines.lineOf(transance), e.getMessage());
+            throw new ModelException(SourceParser.lineNumberOf(transance), e.getMessage());
         }
         // Throws when columns is empty, because buildAssignments rejects an empty list.
         Expression se = ConjunctionBuilder.buildAssignments(state, transance.columns);

@@ -1,26 +1,29 @@
 package com.fennelix.emit;
 
 import com.fennelix.model.AbstractLeaf;
+import com.fennelix.model.AbstractSort;
 import com.fennelix.model.AbstractTerm;
-import com.fennelix.lang.model.Access;
+import com.fennelix.model.Access;
+import com.fennelix.model.AndFormula;
 import com.fennelix.model.AndTerm;
 import com.fennelix.model.Any;
 import com.fennelix.model.Assignment;
-import com.fennelix.lang.model.AssignmentTerm;
-import com.fennelix.lang.model.Atom;
+import com.fennelix.model.AtLeastBound;
+import com.fennelix.model.AtMostBound;
+import com.fennelix.model.Atom;
+import com.fennelix.model.BaseExpr;
 import com.fennelix.model.BaseExtension;
+import com.fennelix.model.BasicMarker;
 import com.fennelix.model.Binding;
 import com.fennelix.model.BindingKey;
+import com.fennelix.model.BindingList;
+import com.fennelix.model.BindingListWrap;
 import com.fennelix.model.BindingWrapper;
 import com.fennelix.model.Blank;
-import com.fennelix.lang.model.Body;
-import com.fennelix.lang.model.BodyTail;
-import com.fennelix.model.BoundRef;
+import com.fennelix.model.Blank2;
 import com.fennelix.model.Bottom;
-import com.fennelix.lang.model.Boxed;
-import com.fennelix.model.BvList;
+import com.fennelix.model.BoundRef;
 import com.fennelix.model.Call;
-import com.fennelix.model.CbWrap;
 import com.fennelix.model.ChainBinary;
 import com.fennelix.model.ChainPair;
 import com.fennelix.model.Clause;
@@ -32,48 +35,46 @@ import com.fennelix.model.Column;
 import com.fennelix.model.ColumnList;
 import com.fennelix.model.Columns;
 import com.fennelix.model.Command;
+import com.fennelix.model.ComplementFormula;
 import com.fennelix.model.Compound;
 import com.fennelix.model.Conditional;
-import com.fennelix.model.Conjunction;
+import com.fennelix.model.ConjTerm;
 import com.fennelix.model.Constant;
 import com.fennelix.model.ConstraintWrapper;
 import com.fennelix.model.ContextClause;
 import com.fennelix.model.Criteria;
 import com.fennelix.model.Definition;
 import com.fennelix.model.DiffPair;
-import com.fennelix.model.Difference;
-import com.fennelix.model.EmList;
+import com.fennelix.model.DisjTerm;
 import com.fennelix.model.Empty;
 import com.fennelix.model.Empty2;
 import com.fennelix.model.Empty3;
 import com.fennelix.model.EmptyBody;
-import com.fennelix.lang.model.EmptyValue;
 import com.fennelix.model.EndMarker;
 import com.fennelix.model.Epsilon;
-import com.fennelix.lang.model.EqualTerm;
+import com.fennelix.model.EqualTerm;
 import com.fennelix.model.ExprList;
 import com.fennelix.model.ExprList2;
 import com.fennelix.model.Expression;
+import com.fennelix.model.ExpressionMarker;
 import com.fennelix.model.Extension;
-import com.fennelix.lang.model.FloatValue;
-import com.fennelix.model.FxList;
-import com.fennelix.lang.model.GreaterTerm;
+import com.fennelix.model.FloatValue;
+import com.fennelix.model.GreaterTerm;
 import com.fennelix.model.Group;
-import com.fennelix.lang.model.Guarded;
+import com.fennelix.model.Guarded;
 import com.fennelix.model.HeadBody;
 import com.fennelix.model.HeadBodyTail;
 import com.fennelix.model.HolderRef;
-import com.fennelix.model.Identifier;
 import com.fennelix.model.Identifier2;
 import com.fennelix.model.IdentifierRef;
+import com.fennelix.model.ImplicationTerm;
+import com.fennelix.model.ImpliesTerm;
 import com.fennelix.model.Index;
 import com.fennelix.model.InnerTerm;
 import com.fennelix.model.Insertion;
 import com.fennelix.model.IntConst;
 import com.fennelix.model.IntValue;
-import com.fennelix.model.Intersection;
 import com.fennelix.model.Invocation;
-import com.fennelix.lang.model.ItemDefinition;
 import com.fennelix.model.ItemList;
 import com.fennelix.model.ItemList2;
 import com.fennelix.model.ItemSet;
@@ -82,112 +83,113 @@ import com.fennelix.model.KeyPair;
 import com.fennelix.model.KeyedPair;
 import com.fennelix.model.Label;
 import com.fennelix.model.LabelA;
-import com.fennelix.model.LabelB;
+import com.fennelix.model.LabelName;
+import com.fennelix.model.LabelText;
 import com.fennelix.model.LabelValue;
-import com.fennelix.lang.model.LabeledBody;
-import com.fennelix.lang.model.LeafWrap;
-import com.fennelix.lang.model.LessTerm;
-import com.fennelix.lang.model.Lifted;
+import com.fennelix.model.LeafMarker;
+import com.fennelix.model.LeafWrap;
+import com.fennelix.model.LessTerm;
+import com.fennelix.model.Lifted;
 import com.fennelix.model.ListTerm;
-import com.fennelix.lang.model.ListWrap;
-import com.fennelix.model.Literal;
+import com.fennelix.model.ListWrap;
+import com.fennelix.model.LiteralFormula;
 import com.fennelix.model.Lookup;
 import com.fennelix.model.Mapping;
 import com.fennelix.model.Marker;
-import com.fennelix.model.MarkerB;
-import com.fennelix.model.MarkerH;
-import com.fennelix.model.MarkerJ;
-import com.fennelix.model.MarkerP;
-import com.fennelix.model.MarkerZ;
 import com.fennelix.model.NameRef;
 import com.fennelix.model.NameValue;
 import com.fennelix.model.NameWrapper;
 import com.fennelix.model.NamedBase;
 import com.fennelix.model.NamedKey;
 import com.fennelix.model.NamedText;
-import com.fennelix.lang.model.Negation;
-import com.fennelix.lang.model.Negative;
+import com.fennelix.model.NegatedFormula;
+import com.fennelix.model.Negation;
+import com.fennelix.model.Negative;
 import com.fennelix.model.Nil;
 import com.fennelix.model.Node;
-import com.fennelix.lang.model.NotEqualTerm;
+import com.fennelix.model.NotEqualTerm;
 import com.fennelix.model.NullBase;
 import com.fennelix.model.NullExpression;
 import com.fennelix.model.NullTerm;
 import com.fennelix.model.NullToken;
-import com.fennelix.lang.model.Numeral;
-import com.fennelix.lang.model.NumeralValue;
+import com.fennelix.model.NumeralValue;
 import com.fennelix.model.One;
 import com.fennelix.model.OperandWrap;
 import com.fennelix.model.Operands;
 import com.fennelix.model.Operation;
+import com.fennelix.model.OrFormula;
 import com.fennelix.model.OrTerm;
-import com.fennelix.lang.model.OrderedElement;
 import com.fennelix.model.Ordinal;
+import com.fennelix.model.OwnedBody;
+import com.fennelix.model.OwnedBodyList;
 import com.fennelix.model.OwnedName;
 import com.fennelix.model.OwnedTerm;
 import com.fennelix.model.PairKey;
 import com.fennelix.model.PairTerm;
-import com.fennelix.lang.model.Parenthesized;
+import com.fennelix.model.Parenthesized;
 import com.fennelix.model.PathList;
-import com.fennelix.lang.model.Pending;
+import com.fennelix.model.Pending;
+import com.fennelix.model.PivotClause;
 import com.fennelix.model.Placeholder;
-import com.fennelix.lang.model.PlainName;
+import com.fennelix.model.PlainName;
 import com.fennelix.model.PlainPair;
-import com.fennelix.lang.model.Prefixed;
-import com.fennelix.model.Product;
-import com.fennelix.lang.model.ProductTerm;
+import com.fennelix.model.Prefixed;
+import com.fennelix.model.ProductTerm;
 import com.fennelix.model.ProgramHolder;
 import com.fennelix.model.Projection;
-import com.fennelix.lang.model.QualifiedName;
-import com.fennelix.lang.model.Qualifier;
 import com.fennelix.model.Query;
-import com.fennelix.lang.model.QuotientTerm;
+import com.fennelix.model.QueryList;
+import com.fennelix.model.QuotientTerm;
 import com.fennelix.model.RefValue;
 import com.fennelix.model.Relation;
 import com.fennelix.model.RelationList;
+import com.fennelix.model.RelationWrap;
 import com.fennelix.model.RowList;
 import com.fennelix.model.Scalar;
 import com.fennelix.model.Schema;
 import com.fennelix.model.ScopedWrap;
+import com.fennelix.model.Script;
+import com.fennelix.model.ScriptMarker;
 import com.fennelix.model.Selection;
 import com.fennelix.model.Sentinel;
+import com.fennelix.model.Sentinel2;
+import com.fennelix.model.Sequence;
 import com.fennelix.model.Sequence2;
 import com.fennelix.model.SerialBase;
 import com.fennelix.model.SourceKey;
-import com.fennelix.lang.model.SourcedDefinition;
+import com.fennelix.model.SourceTerm;
 import com.fennelix.model.Sources;
 import com.fennelix.model.Statement;
 import com.fennelix.model.Statement2;
 import com.fennelix.model.StatementList;
 import com.fennelix.model.StatementWrapper;
 import com.fennelix.model.Step;
-import com.fennelix.lang.model.StepList;
 import com.fennelix.model.SumPair;
 import com.fennelix.model.Symbol2;
 import com.fennelix.model.SymbolList;
 import com.fennelix.model.SymbolRef;
-import com.fennelix.lang.model.Tagged;
+import com.fennelix.model.Tagged;
 import com.fennelix.model.TargetKey;
+import com.fennelix.model.TargetRef;
+import com.fennelix.model.TargetTerm;
 import com.fennelix.model.TargetValue;
 import com.fennelix.model.Tautology;
 import com.fennelix.model.Term;
-import com.fennelix.lang.model.TermPair;
+import com.fennelix.model.TermMarker;
+import com.fennelix.model.TermPair;
 import com.fennelix.model.TextKey;
-import com.fennelix.lang.model.TextLiteral;
+import com.fennelix.model.TextLiteral;
 import com.fennelix.model.Token;
 import com.fennelix.model.Token2;
 import com.fennelix.model.TokenList;
 import com.fennelix.model.TokenWrapper;
 import com.fennelix.model.Top;
 import com.fennelix.model.TriplePair;
-import com.fennelix.lang.model.TripleTerm;
 import com.fennelix.model.TripleWrap;
 import com.fennelix.model.TrueConst;
-import com.fennelix.model.Tuple;
 import com.fennelix.model.TypedName;
 import com.fennelix.model.TypedPair;
 import com.fennelix.model.Unary;
-import com.fennelix.model.Union;
 import com.fennelix.model.Unit;
 import com.fennelix.model.UnitMarker;
 import com.fennelix.model.Unknown;
@@ -198,8 +200,6 @@ import com.fennelix.model.ValueRef;
 import com.fennelix.model.Wildcard;
 import com.fennelix.model.Wildcard2;
 import com.fennelix.model.Wildcard3;
-import com.fennelix.lang.model.Wrapped;
-import com.fennelix.model.WrapperBc;
 import com.fennelix.model.Zero;
 import com.fennelix.model.ZeroMarker;
 
@@ -267,7 +267,7 @@ class ParseActions {
                     // The label is at top - 3 and the body at top - 1. The tokens around the body
                     // are not read.
                     TextKey labelId = (TextKey) ((Symbol) stack.elementAt(top - 3)).value;
-                    Body clauseDecl = (Body) ((Symbol) stack.elementAt(top - 1)).value;
+                    BaseExpr clauseDecl = (BaseExpr) ((Symbol) stack.elementAt(top - 1)).value;
                     RESULT = new ChainBinary(labelId, clauseDecl);
                     return new Symbol(2, RESULT);
                 }
@@ -281,7 +281,7 @@ class ParseActions {
                 }
                 case 5: {
                     Object RESULT = null;
-                    FxList list = (FxList) ((Symbol) stack.elementAt(top - 0)).value;
+                    OwnedBodyList list = (OwnedBodyList) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = new ScopedWrap(list);
                     return new Symbol(2, RESULT);
                 }
@@ -353,7 +353,7 @@ class ParseActions {
                 }
                 case 16: {
                     Object RESULT = null;
-                    FxList list = (FxList) ((Symbol) stack.elementAt(top - 0)).value;
+                    OwnedBodyList list = (OwnedBodyList) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = new Invocation(list);
                     return new Symbol(5, RESULT);
                 }
@@ -377,8 +377,8 @@ class ParseActions {
                 }
                 case 20: {
                     Object RESULT = null;
-                    EmList list = (EmList) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new WrapperBc(list);
+                    BindingList list = (BindingList) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new BindingListWrap(list);
                     return new Symbol(5, RESULT);
                 }
                 case 21: {
@@ -389,7 +389,7 @@ class ParseActions {
                 }
                 case 22: {
                     Object RESULT = null;
-                    BvList bitString = (BvList) ((Symbol) stack.elementAt(top - 0)).value;
+                    QueryList bitString = (QueryList) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = new RefValue(bitString);
                     return new Symbol(5, RESULT);
                 }
@@ -404,7 +404,7 @@ class ParseActions {
                     // attrSpec and joinOper are adjacent at top - 3 and top - 2. A token at top -
                     // 1 separates them from expr.
                     SymbolList attrSpec = (SymbolList) ((Symbol) stack.elementAt(top - 3)).value;
-                    LabelB joinOper = (LabelB) ((Symbol) stack.elementAt(top - 2)).value;
+                    LabelName joinOper = (LabelName) ((Symbol) stack.elementAt(top - 2)).value;
                     Term expr = (Term) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = new Join(attrSpec, joinOper, expr);
                     return new Symbol(7, RESULT);
@@ -458,7 +458,7 @@ class ParseActions {
                 }
                 case 32: {
                     Object RESULT = null;
-                    RESULT = new MarkerZ();
+                    RESULT = new ExpressionMarker();
                     return new Symbol(9, RESULT);
                 }
                 case 33: {
@@ -545,7 +545,7 @@ class ParseActions {
                 case 47: {
                     Object RESULT = null;
                     // The identifier sits between tokens and is read at top - 1.
-                    Identifier boundVariable = (Identifier) ((Symbol) stack.elementAt(top - 1)).value;
+                    LabelText boundVariable = (LabelText) ((Symbol) stack.elementAt(top - 1)).value;
                     RESULT = new IdentifierRef(boundVariable);
                     return new Symbol(10, RESULT);
                 }
@@ -559,7 +559,7 @@ class ParseActions {
                 }
                 case 49: {
                     Object RESULT = null;
-                    Identifier boundVariable = (Identifier) ((Symbol) stack.elementAt(top - 1)).value;
+                    LabelText boundVariable = (LabelText) ((Symbol) stack.elementAt(top - 1)).value;
                     RESULT = new OperandWrap(boundVariable);
                     return new Symbol(10, RESULT);
                 }
@@ -571,7 +571,7 @@ class ParseActions {
                 }
                 case 51: {
                     Object RESULT = null;
-                    Identifier boundVariable = (Identifier) ((Symbol) stack.elementAt(top - 1)).value;
+                    LabelText boundVariable = (LabelText) ((Symbol) stack.elementAt(top - 1)).value;
                     RESULT = new Symbol2(boundVariable);
                     return new Symbol(10, RESULT);
                 }
@@ -629,7 +629,7 @@ class ParseActions {
                 }
                 case 61: {
                     Object RESULT = null;
-                    RESULT = new MarkerP();
+                    RESULT = new LeafMarker();
                     return new Symbol(13, RESULT);
                 }
                 case 62: {
@@ -666,9 +666,9 @@ class ParseActions {
                     Object RESULT = null;
                     // head, body and tail are at top - 4, top - 2 and top - 0. The tokens at top -
                     // 3 and top - 1 are not read.
-                    LabelB head = (LabelB) ((Symbol) stack.elementAt(top - 4)).value;
-                    Body body = (Body) ((Symbol) stack.elementAt(top - 2)).value;
-                    BodyTail tail = (BodyTail) ((Symbol) stack.elementAt(top - 0)).value;
+                    LabelName head = (LabelName) ((Symbol) stack.elementAt(top - 4)).value;
+                    BaseExpr body = (BaseExpr) ((Symbol) stack.elementAt(top - 2)).value;
+                    Marker tail = (Marker) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = new HeadBodyTail(head, body, tail);
                     return new Symbol(14, RESULT);
                 }
@@ -676,29 +676,29 @@ class ParseActions {
                     Object RESULT = null;
                     // Case 68 and this case share nonterminal 14. A HeadBody, rather than a
                     // HeadBodyTail, is how a tree records that no tail was given.
-                    LabelB head = (LabelB) ((Symbol) stack.elementAt(top - 2)).value;
-                    Body body = (Body) ((Symbol) stack.elementAt(top - 0)).value;
+                    LabelName head = (LabelName) ((Symbol) stack.elementAt(top - 2)).value;
+                    BaseExpr body = (BaseExpr) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = new HeadBody(head, body);
                     return new Symbol(14, RESULT);
                 }
                 case 70: {
                     Object RESULT = null;
-                    RESULT = new MarkerB();
+                    RESULT = new BasicMarker();
                     return new Symbol(15, RESULT);
                 }
                 case 71: {
                     Object RESULT = null;
-                    RESULT = new MarkerH();
+                    RESULT = new Blank2();
                     return new Symbol(15, RESULT);
                 }
                 case 72: {
                     Object RESULT = null;
-                    RESULT = new MarkerJ();
+                    RESULT = new Sentinel2();
                     return new Symbol(15, RESULT);
                 }
                 case 73: {
                     Object RESULT = null;
-                    RESULT = new Marker();
+                    RESULT = new EndMarker();
                     return new Symbol(15, RESULT);
                 }
                 case 74: {
@@ -706,8 +706,8 @@ class ParseActions {
                     // The label is at top - 2 and the body at top - 0. The token between them is
                     // not read.
                     Label label = (Label) ((Symbol) stack.elementAt(top - 2)).value;
-                    Body body = (Body) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new LabeledBody(label, body);
+                    BaseExpr body = (BaseExpr) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new OwnedBody(label, body);
                     return new Symbol(16, RESULT);
                 }
                 case 75: {
@@ -718,18 +718,18 @@ class ParseActions {
                 }
                 case 76: {
                     Object RESULT = null;
-                    // Cases 76 and 77 share nonterminal 18. A Binding holds a statement, while a
-                    // BindingKey holds a raw token String.
+                    // Cases 76 and 77 share nonterminal 18. A Compound holds a statement, while an
+                    // OwnedName holds a raw token String.
                     Label label = (Label) ((Symbol) stack.elementAt(top - 2)).value;
                     Statement2 statement = (Statement2) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new Binding(label, statement);
+                    RESULT = new Compound(label, statement);
                     return new Symbol(18, RESULT);
                 }
                 case 77: {
                     Object RESULT = null;
                     Label label = (Label) ((Symbol) stack.elementAt(top - 2)).value;
                     String text = (String) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new BindingKey(label, text);
+                    RESULT = new OwnedName(label, text);
                     return new Symbol(18, RESULT);
                 }
                 case 78: {
@@ -743,8 +743,8 @@ class ParseActions {
                     // The qualifier directly follows the name, with no token between them. Case 80
                     // gives the same nonterminal without one.
                     Identifier2 name = (Identifier2) ((Symbol) stack.elementAt(top - 1)).value;
-                    Qualifier qualifier = (Qualifier) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new QualifiedName(name, qualifier);
+                    AbstractSort qualifier = (AbstractSort) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new TypedName(name, qualifier);
                     return new Symbol(20, RESULT);
                 }
                 case 80: {
@@ -779,7 +779,7 @@ class ParseActions {
                 case 84: {
                     Object RESULT = null;
                     PathList paths = (PathList) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new TypedName(paths);
+                    RESULT = new BindingKey(paths);
                     return new Symbol(23, RESULT);
                 }
                 case 85: {
@@ -788,24 +788,24 @@ class ParseActions {
                     // 87 all give nonterminal 24 and differ in the node class.
                     Mapping mapping = (Mapping) ((Symbol) stack.elementAt(top - 4)).value;
                     Sources sources = (Sources) ((Symbol) stack.elementAt(top - 2)).value;
-                    ContextClause clause = (ContextClause) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new SourcedDefinition(mapping, sources, clause);
+                    Script clause = (Script) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new ContextClause(mapping, sources, clause);
                     return new Symbol(24, RESULT);
                 }
                 case 86: {
                     Object RESULT = null;
                     Mapping mapping = (Mapping) ((Symbol) stack.elementAt(top - 4)).value;
                     ItemList items = (ItemList) ((Symbol) stack.elementAt(top - 2)).value;
-                    ContextClause clause = (ContextClause) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new ItemDefinition(mapping, items, clause);
+                    Script clause = (Script) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new PivotClause(mapping, items, clause);
                     return new Symbol(24, RESULT);
                 }
                 case 87: {
                     Object RESULT = null;
                     // The shortest alternative: mapping and clause with one token between them.
                     Mapping mapping = (Mapping) ((Symbol) stack.elementAt(top - 2)).value;
-                    ContextClause clause = (ContextClause) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new Definition(mapping, clause);
+                    Script clause = (Script) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new PairKey(mapping, clause);
                     return new Symbol(24, RESULT);
                 }
                 case 88: {
@@ -832,13 +832,13 @@ class ParseActions {
                     Object RESULT = null;
                     // Cases 91 to 94 give nonterminal 28. Case 94 reads nothing.
                     Term expr = (Term) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new InnerTerm(expr);
+                    RESULT = new AtLeastBound(expr);
                     return new Symbol(28, RESULT);
                 }
                 case 92: {
                     Object RESULT = null;
                     Term expr = (Term) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new AbstractTerm(expr);
+                    RESULT = new AtMostBound(expr);
                     return new Symbol(28, RESULT);
                 }
                 case 93: {
@@ -849,7 +849,7 @@ class ParseActions {
                 }
                 case 94: {
                     Object RESULT = null;
-                    RESULT = new EmptyValue();
+                    RESULT = new ScriptMarker();
                     return new Symbol(28, RESULT);
                 }
                 case 95: {
@@ -857,7 +857,7 @@ class ParseActions {
                     // The term is at top - 2 and the owned name at top - 0. The token between them
                     // is not read.
                     Term expr = (Term) ((Symbol) stack.elementAt(top - 2)).value;
-                    OwnedName owned = (OwnedName) ((Symbol) stack.elementAt(top - 0)).value;
+                    Binding owned = (Binding) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = new KeyPair(expr, owned);
                     return new Symbol(29, RESULT);
                 }
@@ -865,7 +865,7 @@ class ParseActions {
                     Object RESULT = null;
                     Identifier2 name = (Identifier2) ((Symbol) stack.elementAt(top - 2)).value;
                     RowList rows = (RowList) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new OwnedName(name, rows);
+                    RESULT = new Binding(name, rows);
                     return new Symbol(30, RESULT);
                 }
                 case 97: {
@@ -897,13 +897,13 @@ class ParseActions {
                 case 100: {
                     Object RESULT = null;
                     TriplePair triple = (TriplePair) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new TripleTerm(triple);
+                    RESULT = new InnerTerm(triple);
                     return new Symbol(34, RESULT);
                 }
                 case 101: {
                     Object RESULT = null;
                     Assignment assignment = (Assignment) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new AssignmentTerm(assignment);
+                    RESULT = new SourceTerm(assignment);
                     return new Symbol(34, RESULT);
                 }
                 case 102: {
@@ -921,21 +921,21 @@ class ParseActions {
                     // The operator token at top - 1 is not read. The operator is recorded only by
                     // the node class, and left and right keep their source order. Cases 103 to 105
                     // share nonterminal 35.
-                    RESULT = new Union(left, right);
+                    RESULT = new DisjTerm(left, right);
                     return new Symbol(35, RESULT);
                 }
                 case 104: {
                     Object RESULT = null;
                     Term left = (Term) ((Symbol) stack.elementAt(top - 2)).value;
                     Term right = (Term) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new Intersection(left, right);
+                    RESULT = new ConjTerm(left, right);
                     return new Symbol(35, RESULT);
                 }
                 case 105: {
                     Object RESULT = null;
                     Term left = (Term) ((Symbol) stack.elementAt(top - 2)).value;
                     Term right = (Term) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new Difference(left, right);
+                    RESULT = new ImplicationTerm(left, right);
                     return new Symbol(35, RESULT);
                 }
                 case 106: {
@@ -1064,7 +1064,7 @@ class ParseActions {
                     Object RESULT = null;
                     Term left = (Term) ((Symbol) stack.elementAt(top - 2)).value;
                     Term right = (Term) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new KeyedPair(left, right);
+                    RESULT = new AndFormula(left, right);
                     return new Symbol(40, RESULT);
                 }
                 case 123: {
@@ -1078,7 +1078,7 @@ class ParseActions {
                     Object RESULT = null;
                     Term left = (Term) ((Symbol) stack.elementAt(top - 2)).value;
                     Term right = (Term) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new PairKey(left, right);
+                    RESULT = new OrFormula(left, right);
                     return new Symbol(40, RESULT);
                 }
                 case 125: {
@@ -1087,31 +1087,31 @@ class ParseActions {
                     // 125, 126 and 128 to 131 differ only in the node class they build around the
                     // same kind of list.
                     ExprList args = (ExprList) ((Symbol) stack.elementAt(top - 1)).value;
-                    RESULT = new Tuple(args);
+                    RESULT = new TargetTerm(args);
                     return new Symbol(40, RESULT);
                 }
                 case 126: {
                     Object RESULT = null;
                     ExprList args = (ExprList) ((Symbol) stack.elementAt(top - 1)).value;
-                    RESULT = new Boxed(args);
+                    RESULT = new TargetRef(args);
                     return new Symbol(40, RESULT);
                 }
                 case 127: {
                     Object RESULT = null;
                     // Reads nothing from the stack and allocates a new marker on every reduction.
-                    RESULT = new EndMarker();
+                    RESULT = new TermMarker();
                     return new Symbol(40, RESULT);
                 }
                 case 128: {
                     Object RESULT = null;
                     ExprList args = (ExprList) ((Symbol) stack.elementAt(top - 1)).value;
-                    RESULT = new Wrapped(args);
+                    RESULT = new NegatedFormula(args);
                     return new Symbol(40, RESULT);
                 }
                 case 129: {
                     Object RESULT = null;
                     ExprList args = (ExprList) ((Symbol) stack.elementAt(top - 1)).value;
-                    RESULT = new Compound(args);
+                    RESULT = new ComplementFormula(args);
                     return new Symbol(40, RESULT);
                 }
                 case 130: {
@@ -1172,13 +1172,13 @@ class ParseActions {
                     // statement is at top - 2 and jointProvenance at top - 0. The token between
                     // them is not read.
                     Term jointProvenance = (Term) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new Conjunction(statement, jointProvenance);
+                    RESULT = new ImpliesTerm(statement, jointProvenance);
                     return new Symbol(42, RESULT);
                 }
                 case 139: {
                     Object RESULT = null;
                     Term statement = (Term) ((Symbol) stack.elementAt(top - 0)).value;
-                    // A single statement is passed up unchanged, so a Conjunction exists only when
+                    // A single statement is passed up unchanged, so an ImpliesTerm exists only when
                     // a second part is present.
                     RESULT = statement;
                     return new Symbol(42, RESULT);
@@ -1186,7 +1186,7 @@ class ParseActions {
                 case 140: {
                     Object RESULT = null;
                     Statement atom = (Statement) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new Literal(atom);
+                    RESULT = new LiteralFormula(atom);
                     return new Symbol(43, RESULT);
                 }
                 case 141: {
@@ -1207,11 +1207,11 @@ class ParseActions {
                 case 143: {
                     Object RESULT = null;
                     // Cases 143 to 152 wrap a token's String value. Each goes to its own
-                    // nonterminal, 45 to 54, so the same text becomes Identifier, NameRef, TextKey
+                    // nonterminal, 45 to 54, so the same text becomes LabelText, NameRef, TextKey
                     // and so on depending on where it appears. A token with no value passes null
                     // through the cast.
                     String varId = (String) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new Identifier(varId);
+                    RESULT = new LabelText(varId);
                     return new Symbol(45, RESULT);
                 }
                 case 144: {
@@ -1259,7 +1259,7 @@ class ParseActions {
                 case 151: {
                     Object RESULT = null;
                     String labelId = (String) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new LabelB(labelId);
+                    RESULT = new LabelName(labelId);
                     return new Symbol(53, RESULT);
                 }
                 case 152: {
@@ -1273,8 +1273,8 @@ class ParseActions {
                     // The name is at top - 3 and the steps at top - 1. The tokens at top - 2 and
                     // top - 0 are not read. The steps may be empty.
                     NamedKey programName = (NamedKey) ((Symbol) stack.elementAt(top - 3)).value;
-                    StepList steps = (StepList) ((Symbol) stack.elementAt(top - 1)).value;
-                    RESULT = new NamedBase(programName, steps);
+                    Sequence steps = (Sequence) ((Symbol) stack.elementAt(top - 1)).value;
+                    RESULT = new KeyedPair(programName, steps);
                     return new Symbol(54, RESULT);
                 }
                 case 154: {
@@ -1320,7 +1320,7 @@ class ParseActions {
                     // Cases 158 to 161 share nonterminal 57. Only this case and case 161 read a
                     // value.
                     Relation propertyRef = (Relation) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new CbWrap(propertyRef);
+                    RESULT = new RelationWrap(propertyRef);
                     return new Symbol(57, RESULT);
                 }
                 case 161: {
@@ -1345,14 +1345,14 @@ class ParseActions {
                 case 164: {
                     Object RESULT = null;
                     // Cases 164 and 165 share nonterminal 59. One takes a raw Integer token value,
-                    // the other an already built Numeral.
+                    // the other an already built Definition.
                     Integer decIL = (Integer) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = new IntValue(decIL);
                     return new Symbol(59, RESULT);
                 }
                 case 165: {
                     Object RESULT = null;
-                    Numeral numeral = (Numeral) ((Symbol) stack.elementAt(top - 0)).value;
+                    Definition numeral = (Definition) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = new NumeralValue(numeral);
                     return new Symbol(59, RESULT);
                 }
@@ -1546,7 +1546,7 @@ class ParseActions {
                 case 195: {
                     Object RESULT = null;
                     Operands segment = (Operands) ((Symbol) stack.elementAt(top - 1)).value;
-                    Product segmentPart = (Product) ((Symbol) stack.elementAt(top - 0)).value;
+                    AbstractTerm segmentPart = (AbstractTerm) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = segment;
                     // The same object is appended to and passed up, which keeps the source order,
                     // as in case 193.
@@ -1606,7 +1606,7 @@ class ParseActions {
                     // followed by a token. The multi form in case 202 reads top - 2 and top - 0,
                     // with the rest of the list after that token.
                     Query query = (Query) ((Symbol) stack.elementAt(top - 1)).value;
-                    BvList list = new BvList();
+                    QueryList list = new QueryList();
                     list.addLast(query);
                     RESULT = list;
                     return new Symbol(90, RESULT);
@@ -1614,7 +1614,7 @@ class ParseActions {
                 case 202: {
                     Object RESULT = null;
                     Query query = (Query) ((Symbol) stack.elementAt(top - 2)).value;
-                    BvList list = (BvList) ((Symbol) stack.elementAt(top - 0)).value;
+                    QueryList list = (QueryList) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = list;
                     // Prepending onto the already reduced tail keeps source order, as in case 200.
                     list.addFirst(query);
@@ -1659,17 +1659,17 @@ class ParseActions {
                 case 207: {
                     Object RESULT = null;
                     // Each entry is followed by a token. Because the list needs at least one
-                    // entry, FxList never comes out empty from these two cases.
-                    LabeledBody entry = (LabeledBody) ((Symbol) stack.elementAt(top - 1)).value;
-                    FxList viewSpec = new FxList();
+                    // entry, OwnedBodyList never comes out empty from these two cases.
+                    OwnedBody entry = (OwnedBody) ((Symbol) stack.elementAt(top - 1)).value;
+                    OwnedBodyList viewSpec = new OwnedBodyList();
                     viewSpec.addLast(entry);
                     RESULT = viewSpec;
                     return new Symbol(93, RESULT);
                 }
                 case 208: {
                     Object RESULT = null;
-                    LabeledBody entry = (LabeledBody) ((Symbol) stack.elementAt(top - 2)).value;
-                    FxList viewSpec = (FxList) ((Symbol) stack.elementAt(top - 0)).value;
+                    OwnedBody entry = (OwnedBody) ((Symbol) stack.elementAt(top - 2)).value;
+                    OwnedBodyList viewSpec = (OwnedBodyList) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = viewSpec;
                     viewSpec.addFirst(entry);
                     return new Symbol(93, RESULT);
@@ -1700,7 +1700,7 @@ class ParseActions {
                 }
                 case 212: {
                     Object RESULT = null;
-                    OrderedElement orderedElem = (OrderedElement) ((Symbol) stack.elementAt(top - 0)).value;
+                    NamedBase orderedElem = (NamedBase) ((Symbol) stack.elementAt(top - 0)).value;
                     Columns ordoBc = new Columns();
                     ordoBc.addLast(orderedElem);
                     RESULT = ordoBc;
@@ -1708,7 +1708,7 @@ class ParseActions {
                 }
                 case 213: {
                     Object RESULT = null;
-                    OrderedElement orderedElem = (OrderedElement) ((Symbol) stack.elementAt(top - 2)).value;
+                    NamedBase orderedElem = (NamedBase) ((Symbol) stack.elementAt(top - 2)).value;
                     Columns ordoBc = (Columns) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = ordoBc;
                     ordoBc.addFirst(orderedElem);
@@ -1774,25 +1774,25 @@ class ParseActions {
                 }
                 case 221: {
                     Object RESULT = null;
-                    // Each element is followed by a token. EmList always holds at least one
-                    // TypedName.
-                    TypedName elemSpec = (TypedName) ((Symbol) stack.elementAt(top - 1)).value;
-                    EmList elemStack = new EmList();
+                    // Each element is followed by a token. BindingList always holds at least one
+                    // BindingKey.
+                    BindingKey elemSpec = (BindingKey) ((Symbol) stack.elementAt(top - 1)).value;
+                    BindingList elemStack = new BindingList();
                     elemStack.addLast(elemSpec);
                     RESULT = elemStack;
                     return new Symbol(99, RESULT);
                 }
                 case 222: {
                     Object RESULT = null;
-                    TypedName elemSpec = (TypedName) ((Symbol) stack.elementAt(top - 2)).value;
-                    EmList elemStack = (EmList) ((Symbol) stack.elementAt(top - 0)).value;
+                    BindingKey elemSpec = (BindingKey) ((Symbol) stack.elementAt(top - 2)).value;
+                    BindingList elemStack = (BindingList) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = elemStack;
                     elemStack.addFirst(elemSpec);
                     return new Symbol(99, RESULT);
                 }
                 case 223: {
                     Object RESULT = null;
-                    // PathList may be empty, so a TypedName from case 84 can carry no paths.
+                    // PathList may be empty, so a BindingKey from case 84 can carry no paths.
                     RESULT = new PathList();
                     return new Symbol(100, RESULT);
                 }
@@ -1902,14 +1902,14 @@ class ParseActions {
                 }
                 case 236: {
                     Object RESULT = null;
-                    // StepList may be empty, so a NamedBase from case 153 can hold no steps.
-                    RESULT = new StepList();
+                    // Sequence may be empty, so a KeyedPair from case 153 can hold no steps.
+                    RESULT = new Sequence();
                     return new Symbol(106, RESULT);
                 }
                 case 237: {
                     Object RESULT = null;
                     Step move = (Step) ((Symbol) stack.elementAt(top - 0)).value;
-                    StepList transition = new StepList();
+                    Sequence transition = new Sequence();
                     transition.addLast(move);
                     RESULT = transition;
                     return new Symbol(106, RESULT);
@@ -1917,7 +1917,7 @@ class ParseActions {
                 case 238: {
                     Object RESULT = null;
                     Step move = (Step) ((Symbol) stack.elementAt(top - 2)).value;
-                    StepList transition = (StepList) ((Symbol) stack.elementAt(top - 0)).value;
+                    Sequence transition = (Sequence) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = transition;
                     transition.addFirst(move);
                     return new Symbol(106, RESULT);

@@ -1,7 +1,7 @@
 package com.fennelix.emit;
 
 import com.fennelix.altarica.expression.ModelException;
-import com.fennelix.altarica.model.RealTerm;
+import com.fennelix.model.Definition;
 
 public class RealEvaluator {
 
@@ -9,7 +9,7 @@ public class RealEvaluator {
     /**
      * The value comes from the dispatcher chosen for this term.
      */
-    public static Double evaluateReal(RealTerm r) throws ModelException {
+    public static Double evaluateReal(Definition r) throws ModelException {
       return  RealDispatcher.forDefinition(r).evaluate(r);
     }
 }

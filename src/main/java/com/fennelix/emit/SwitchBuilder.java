@@ -15,9 +15,9 @@ public class SwitchBuilder {
      * condition.expression, which is present even with no scope pairs.
      */
     public static Expression buildSwitch(FlowNode state, Assignment condition) throws ModelException {
-        OperatorExpression oe = new OperatorExpression(Operator.SWITCH, SourceLines.lineOf(condition));
+        OperatorExpression oe = new OperatorExpression(Operator.SWITCH, SourceParser.lineNumberOf(condition));
         for (PlainPair scope : condition.scope) {
-            OperatorExpression c = new OperatorExpression(Operator.CASE, SourceLines.lineOf(scope));
+            OperatorExpression c = new OperatorExpression(Operator.CASE, SourceParser.lineNumberOf(scope));
             Expression refort = ExpressionBuilder.buildExpression(state, scope.left);
             Expression condfort = ExpressionBuilder.buildExpression(state, scope.right);
             c.addParameter(refort);
@@ -25,7 +25,7 @@ public class SwitchBuilder {
             oe.addParameter(c);
         }
         // The trailing CASE takes the line of the expression, not of the switch.
-        OperatorExpression c = new OperatorExpression(Operator.CASE, SourceLines.lineOf(condition.expression));
+        OperatorExpression c = new OperatorExpression(Operator.CASE, SourceParser.lineNumberOf(condition.expression));
         Expression trueExpr = ExpressionBuilder.buildExpression(state, condition.expression);
         c.addParameter(trueExpr);
         oe.addParameter(c);

@@ -9,7 +9,7 @@ public class SystemTranslator {
 
     public static void translateSystem(SymbolTable st, Update node) throws ModelException {
         // Creates a new FlowNode named from the node's location, then emits the blocks into it.
-        FlowNode state = new FlowNode(st, node.location.name, SourceLines.lineOf(node));
+        FlowNode state = new FlowNode(st, node.location.name, SourceParser.lineNumberOf(node));
         BlockEmitter.emitBlocks(node.mutation, state);
     }
 }

@@ -19,7 +19,7 @@ public class TubeEmitter
   public static void emitTube( FlowNode flowNode, KeyPair keyPair ) throws ModelException
   {
     // The operator is tagged with the key pair's source line.
-    OperatorExpression op = new OperatorExpression( Operator.TUBE_MOINS, SourceParser.lineOf( keyPair ) );
+    OperatorExpression op = new OperatorExpression( Operator.TUBE_MOINS, SourceParser.lineNumberOf( keyPair ) );
     // Parameters are added in operand order: term first, then negation.
     op.addParameter( ExpressionBuilder.buildExpression( flowNode, keyPair.term ) );
     op.addParameter( NegationBuilder.buildNegation( flowNode, keyPair.ruleRef ) );

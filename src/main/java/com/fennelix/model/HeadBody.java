@@ -4,10 +4,10 @@ package com.fennelix.model;
  * Equal only when head and body both match; neither may be null.
  */
 public class HeadBody extends Token {
-    public final LabelB head;
+    public final LabelName head;
     public final BaseExpr body;
 
-    public HeadBody(LabelB head, BaseExpr body) {
+    public HeadBody(LabelName head, BaseExpr body) {
         this.head = head;
         this.body = body;
     }

@@ -4,11 +4,11 @@ package com.fennelix.model;
  * Equal only when head, body and tail all match; none may be null.
  */
 public class HeadBodyTail extends Token {
-    public final LabelB head;
+    public final LabelName head;
     public final BaseExpr body;
     public final Marker tail;
 
-    public HeadBodyTail(LabelB head, BaseExpr body, Marker tail) {
+    public HeadBodyTail(LabelName head, BaseExpr body, Marker tail) {
         this.head = head;
         this.body = body;
         this.tail = tail;

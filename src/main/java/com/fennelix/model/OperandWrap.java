@@ -3,12 +3,12 @@ package com.fennelix.model;
 public class OperandWrap
         extends Extension {
 
-    public final Identifier operand;
+    public final LabelText operand;
 
     /**
      * operand must be non-null, or equals and hashCode throw NullPointerException.
      */
-    public OperandWrap(Identifier operand) {
+    public OperandWrap(LabelText operand) {
         this.operand = operand;
     }
 
@@ -19,7 +19,7 @@ public class OperandWrap
         }
         if (object instanceof OperandWrap) {
             OperandWrap other = (OperandWrap) object;
-            // Equal exactly when the wrapped Identifier values are equal.
+            // Equal exactly when the wrapped LabelText values are equal.
             return this.operand.equals(other.operand);
         }
         return false;

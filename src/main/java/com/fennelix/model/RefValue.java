@@ -4,9 +4,9 @@ package com.fennelix.model;
  * Equal by the ref list alone; the hash delegates to it, so ref must be non-null.
  */
 public class RefValue extends AbstractTerm {
-    public final BvList ref;
+    public final QueryList ref;
 
-    public RefValue(BvList ref) {
+    public RefValue(QueryList ref) {
         this.ref = ref;
     }
 

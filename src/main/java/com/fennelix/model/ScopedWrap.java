@@ -1,9 +1,9 @@
 package com.fennelix.model;
 
 public class ScopedWrap extends Operation {
-	public final FxList scope;
+	public final OwnedBodyList scope;
 
-	public ScopedWrap(FxList scope) {
+	public ScopedWrap(OwnedBodyList scope) {
 		this.scope = scope;
 	}
 

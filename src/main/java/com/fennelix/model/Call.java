@@ -1,0 +1,26 @@
+package com.fennelix.model;
+
+public class Call extends AbstractTerm {
+    public final ClauseList3 procedure;
+
+    public Call(ClauseList3 procedure) {
+        this.procedure = procedure;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof Call) {
+            Call that = (Call) other;
+            return this.procedure.equals(that.procedure);
+        } else {
+            return false;
+        }
+    }
+
+    public int hashCode() {
+        int result = procedure.hashCode();
+        return result;
+    }
+}

@@ -1,0 +1,26 @@
+package com.fennelix.model;
+
+public class Command extends Statement {
+    public final Statement2 value;
+
+    public Command(Statement2 value) {
+        this.value = value;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof Command) {
+            Command that = (Command) other;
+            return this.value.equals(that.value);
+        } else {
+            return false;
+        }
+    }
+
+    public int hashCode() {
+        int result = value.hashCode();
+        return result;
+    }
+}

@@ -1,0 +1,26 @@
+package com.fennelix.model;
+
+public class Index extends AbstractTerm {
+    public final Sequence2 index;
+
+    public Index(Sequence2 index) {
+        this.index = index;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof Index) {
+            Index that = (Index) other;
+            return this.index.equals(that.index);
+        } else {
+            return false;
+        }
+    }
+
+    public int hashCode() {
+        int result = index.hashCode();
+        return result;
+    }
+}

@@ -1,0 +1,26 @@
+package com.fennelix.model;
+
+public class LeafWrap extends SerialBase {
+    public final AbstractLeaf leaf;
+
+    public LeafWrap(AbstractLeaf leaf) {
+        this.leaf = leaf;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof LeafWrap) {
+            LeafWrap that = (LeafWrap) other;
+            return this.leaf.equals(that.leaf);
+        } else {
+            return false;
+        }
+    }
+
+    public int hashCode() {
+        int result = leaf.hashCode();
+        return result;
+    }
+}

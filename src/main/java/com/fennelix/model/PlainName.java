@@ -1,0 +1,26 @@
+package com.fennelix.model;
+
+public class PlainName extends Clause {
+    public final Identifier2 name;
+
+    public PlainName(Identifier2 name) {
+        this.name = name;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof PlainName) {
+            PlainName that = (PlainName) other;
+            return this.name.equals(that.name);
+        } else {
+            return false;
+        }
+    }
+
+    public int hashCode() {
+        int result = name.hashCode();
+        return result;
+    }
+}

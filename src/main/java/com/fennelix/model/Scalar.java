@@ -1,0 +1,6 @@
+package com.fennelix.model;
+
+import java.io.Serializable;
+
+public abstract class Scalar implements Serializable {
+}

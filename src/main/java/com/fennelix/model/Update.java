@@ -1,0 +1,30 @@
+package com.fennelix.model;
+
+public class Update extends Operation {
+    public final LabelA location;
+    public final TargetKey mutation;
+
+    public Update(LabelA location, TargetKey mutation) {
+        this.location = location;
+        this.mutation = mutation;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof Update) {
+            Update that = (Update) other;
+            return this.location.equals(that.location)
+                    && this.mutation.equals(that.mutation);
+        } else {
+            return false;
+        }
+    }
+
+    public int hashCode() {
+        int result = location.hashCode();
+        result = 37 * result + mutation.hashCode();
+        return result;
+    }
+}

@@ -1,0 +1,118 @@
+package com.fennelix.emit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
+
+import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+import com.fennelix.model.AbstractTerm;
+import com.fennelix.model.BindingWrapper;
+import com.fennelix.model.Call;
+import com.fennelix.model.ChainBinary;
+import com.fennelix.model.Column;
+import com.fennelix.model.ConstraintWrapper;
+import com.fennelix.model.EqualTerm;
+import com.fennelix.model.Group;
+import com.fennelix.model.HeadBodyTail;
+import com.fennelix.model.Index;
+import com.fennelix.model.Invocation;
+import com.fennelix.model.KeyPair;
+import com.fennelix.model.LiteralFormula;
+import com.fennelix.model.NameValue;
+import com.fennelix.model.OwnedTerm;
+import com.fennelix.model.RefValue;
+import com.fennelix.model.SourceKey;
+import com.fennelix.model.TargetValue;
+import com.fennelix.model.Update;
+
+public class SourceParserTest {
+
+    private static final String MODEL = String.join("\n",
+            "// two node types",
+            "domain Status = {OK, FAILED};",
+            "node Pump",
+            "  flow",
+            "    input : bool : in;",
+            "    output : bool : out;",
+            "  state s : Status;",
+            "  event failure, repair;",
+            "  trans",
+            "    s = OK",
+            "      |- failure -> s := FAILED;",
+            "  assert output = (input and s = OK);",
+            "  init s := OK;",
+            "  extern law <event failure> = exponential(1.0e-4);",
+            "edon",
+            "/* the system */",
+            "node System",
+            "  sub P : Pump;",
+            "  flow source : bool : out;",
+            "  assert P.input = source;",
+            "edon");
+
+    private static SourceKey parse(String model) throws Exception {
+        return new SourceParser(new LineScanner(new StringReader(model))).parseProgram();
+    }
+
+    private static List<Class<?>> sections(Update node) {
+        List<Class<?>> result = new ArrayList<>();
+        for (AbstractTerm section : node.mutation.target) {
+            result.add(section.getClass());
+        }
+        return result;
+    }
+
+    @Test
+    public void modelParsesIntoNodesSectionsAndTransition() throws Exception {
+        SourceKey root = parse(MODEL);
+        assertEquals(3, root.source.size());
+        assertEquals("Status", ((ChainBinary) root.source.get(0)).left.text);
+        Update pump = (Update) root.source.get(1);
+        Update system = (Update) root.source.get(2);
+        assertEquals("Pump", pump.location.name);
+        assertEquals("System", system.location.name);
+        assertEquals(List.of(ConstraintWrapper.class, Invocation.class, TargetValue.class, Group.class,
+                Index.class, Call.class, RefValue.class), sections(pump));
+        assertEquals(List.of(BindingWrapper.class, ConstraintWrapper.class, Index.class), sections(system));
+
+        KeyPair transition = ((Group) pump.mutation.target.get(3)).group.getFirst();
+        EqualTerm guard = (EqualTerm) transition.term;
+        assertEquals("s", ((NameValue) ((LiteralFormula) guard.left).atom).name);
+        assertEquals("failure", transition.ruleRef.attribute.name);
+        OwnedTerm assignment = transition.ruleRef.columns.getFirst();
+        assertEquals("s", assignment.owner.name);
+        assertEquals("FAILED", ((NameValue) ((LiteralFormula) assignment.term).atom).name);
+        assertEquals(11, SourceParser.lineNumberOf(transition));
+
+        Column sub = ((BindingWrapper) system.mutation.target.get(0)).binding.getFirst();
+        assertEquals("P", sub.table.name);
+        assertEquals("Pump", sub.name);
+
+        // Equal nodes keep their own lines, and each parse starts a new map.
+        ConstraintWrapper flows = (ConstraintWrapper) pump.mutation.target.get(0);
+        HeadBodyTail input = (HeadBodyTail) flows.constraint.get(0);
+        HeadBodyTail output = (HeadBodyTail) flows.constraint.get(1);
+        assertEquals(input.body, output.body);
+        assertEquals(5, SourceParser.lineNumberOf(input.body));
+        assertEquals(6, SourceParser.lineNumberOf(output.body));
+        parse("node Other edon");
+        assertFalse(SourceParser.lineNumbers.containsKey(input.body));
+    }
+
+    @Test
+    public void syntaxErrorFailsAtItsLine() {
+        LineScanner scanner = new LineScanner(new StringReader("node A\n  flow\n    x bool : in;\nedon\n"));
+        try {
+            new SourceParser(scanner).parseProgram();
+            fail("parsed a flow without a colon");
+        } catch (Exception e) {
+            assertEquals(3, scanner.currentLine());
+            assertEquals("bool", scanner.currentText());
+        }
+    }
+}
