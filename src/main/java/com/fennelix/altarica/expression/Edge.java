@@ -3,7 +3,7 @@ package com.fennelix.altarica.expression;
 import com.fennelix.altarica.model.ModelLoader;
 import com.fennelix.altarica.model.elements.ComponentModel;
 import com.fennelix.altarica.model.elements.LayoutNode;
-import com.fennelix.numeric.ErrorCollector;
+import com.fennelix.tools.core.ErrorReporter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +34,7 @@ public final class Edge implements AttributeHolder {
 		return this.name;
 	}
 
-	public final LayoutNode build(ModelLoader loader, int flags, ErrorCollector builder) throws ModelException {
+	public final LayoutNode build(ModelLoader loader, int flags, ErrorReporter builder) throws ModelException {
 		// The source must already be compiled. Only the target is compiled here, with the same
 		// loader, flags and collector.
 		ComponentModel sourceModel = this.source.getCompiled();

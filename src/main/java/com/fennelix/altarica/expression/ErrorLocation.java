@@ -1,6 +1,6 @@
 package com.fennelix.altarica.expression;
 
-import com.fennelix.common.text.FormatUtils;
+import com.fennelix.util.sql.SqlUtil;
 
 import java.text.MessageFormat;
 
@@ -22,7 +22,7 @@ final public class ErrorLocation
   {
     String node = ""; //$NON-NLS-1$
     if (this.node != null)
-      node = MessageFormat.format(FormatUtils.toPattern(Messages.getString("AltaricaExceptionLigne.partieNode")), new Object[] //$NON-NLS-1$
+      node = MessageFormat.format(SqlUtil.escapeSingleQuotes(Messages.getString("AltaricaExceptionLigne.partieNode")), new Object[] //$NON-NLS-1$
               {
                 this.node.getName()
               });

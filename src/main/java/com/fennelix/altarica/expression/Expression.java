@@ -1,7 +1,6 @@
 package com.fennelix.altarica.expression;
 
 import com.fennelix.altarica.model.elements.ChainExpr;
-import com.fennelix.altarica.model.elements.CompiledExpression;
 import com.fennelix.altarica.model.elements.ComponentModel;
 import com.fennelix.altarica.model.elements.ConnectorPair;
 import com.fennelix.altarica.model.elements.LabelledExpr;
@@ -54,7 +53,7 @@ abstract public class Expression
   /**
    * Demande evaluation d'une expression.
    */
-  public abstract CompiledExpression evaluate(ComponentModel p) throws ExpressionException;
+  public abstract com.fennelix.altarica.model.elements.Expression evaluate(ComponentModel p) throws ExpressionException;
 
   /**
    * Demande evaluation d'une expression pour obtenir un etat.
@@ -87,7 +86,7 @@ abstract public class Expression
     throw new ExpressionException(toString() + Messages.getString("Expression.mauvaisAssert")); //$NON-NLS-1$
   }
 
-  public CompiledExpression evaluateEnumeration(ComponentModel p, List<String> valueNames) throws ExpressionException
+  public com.fennelix.altarica.model.elements.Expression evaluateEnumeration(ComponentModel p, List<String> valueNames) throws ExpressionException
   {
     throw new ExpressionException(toString() + Messages.getString("Expression.mauvaiseEnumeration") + ExpressionException.join(valueNames)); //$NON-NLS-1$
   }
@@ -110,7 +109,7 @@ abstract public class Expression
     throw new ExpressionException(toString() + Messages.getString("Expression.mauvaisTrans2")); //$NON-NLS-1$
   }
 
-  public CompiledExpression evaluateType(ComponentModel p, ValueType t)
+  public com.fennelix.altarica.model.elements.Expression evaluateType(ComponentModel p, ValueType t)
       throws ExpressionException
   {
     // The requested type is appended after a space, so the message says what was asked for.

@@ -90,7 +90,7 @@ public abstract class Flow implements Commentable, AttributeHolder {
 	 * Obtains this flow's layout.
 	 * @return The flow's layout.
 	 */
-	public final FlowLayout getLayout() {
+	public final FlowType getLayout() {
 		// May be null until layout is assigned; FlowNode.compile calls getDimensions() on it, so
 		// it must be set before the owning node is compiled.
 		return this.layout;
@@ -129,7 +129,7 @@ public abstract class Flow implements Commentable, AttributeHolder {
 	}
 
 	/** Layout of this flow. */
-	public FlowLayout layout;
+	public FlowType layout;
 
 	/**
 	 * Obtains an object's textual representation. Mostly useful for debugging.

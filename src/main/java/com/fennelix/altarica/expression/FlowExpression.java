@@ -1,6 +1,5 @@
 package com.fennelix.altarica.expression;
 
-import com.fennelix.altarica.model.elements.CompiledExpression;
 import com.fennelix.altarica.model.elements.ComponentModel;
 import com.fennelix.altarica.model.elements.ConstExpr;
 import com.fennelix.altarica.model.elements.QualifiedExpr;
@@ -44,7 +43,7 @@ final public class FlowExpression extends Expression
 		return ExprKind.FLOW;
 	}
 
-	public final CompiledExpression evaluateEnumeration(ComponentModel p, List<String> valueNames)
+	public final com.fennelix.altarica.model.elements.Expression evaluateEnumeration(ComponentModel p, List<String> valueNames)
 		throws ExpressionException
 	{
 		// Evaluates only when the flow matches the value names. Otherwise the base class throws.
@@ -53,7 +52,7 @@ final public class FlowExpression extends Expression
 		return super.evaluateEnumeration(p, valueNames);
 	}
 
-	public final CompiledExpression evaluateType(ComponentModel p, ValueType t)
+	public final com.fennelix.altarica.model.elements.Expression evaluateType(ComponentModel p, ValueType t)
 		throws ExpressionException
 	{
 		// Evaluates only when the flow's type is compatible with t. Otherwise the base class
@@ -73,7 +72,7 @@ final public class FlowExpression extends Expression
 		return flow.toString();
 	}
 
-	public final CompiledExpression evaluate(ComponentModel p)
+	public final com.fennelix.altarica.model.elements.Expression evaluate(ComponentModel p)
 		throws ExpressionException
 	{
 		return new ConstExpr(p.findFlow(flow));

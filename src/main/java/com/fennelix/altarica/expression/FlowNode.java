@@ -8,11 +8,12 @@ import com.fennelix.altarica.model.elements.Action;
 import com.fennelix.altarica.model.elements.ComponentModel;
 import com.fennelix.altarica.model.elements.Dimensions;
 import com.fennelix.altarica.model.elements.Event;
+import com.fennelix.altarica.model.elements.FlowDirection;
 import com.fennelix.altarica.model.elements.IntervalBounds;
 import com.fennelix.altarica.model.elements.PaperSize;
 import com.fennelix.altarica.model.elements.Placement;
 import com.fennelix.altarica.model.elements.StateModel;
-import com.fennelix.util.numeric.NumericContext;
+import com.fennelix.tools.core.ErrorReporter;
 import com.fennelix.util.sql.SqlUtil;
 
 import java.text.MessageFormat;
@@ -153,7 +154,7 @@ public final class FlowNode
 		// so a flow cannot share a name with a state of the same node.
 		if (this.isNameTaken(flow.key)) {
 			throw new ExpressionException(
-			  MessageFormat.format(SqlUtil.prepareFormat(Messages.getString("Node.uniqueNomFlow")), flow.key));
+			  MessageFormat.format(SqlUtil.escapeSingleQuotes(Messages.getString("Node.uniqueNomFlow")), flow.key));
 		}
 
 		this.flows.put(flow.key, flow);
@@ -314,7 +315,7 @@ public final class FlowNode
 		// Same rule as addFlow: the name must be free among flows, states and the owner's globals.
 		if (this.isNameTaken(state.key)) {
 			throw new ExpressionException(
-			  MessageFormat.format(SqlUtil.prepareFormat(Messages.getString("Node.uniqueNomState")), state.key));
+			  MessageFormat.format(SqlUtil.escapeSingleQuotes(Messages.getString("Node.uniqueNomState")), state.key));
 		}
 
 		this.states.put(state.key, state);
@@ -442,15 +443,6 @@ public final class FlowNode
 	}
 
 	/**
-	 * Gets an object's name.
-	 * @return This object's name, if any.
-	 */
-	@Override
-	public final String getName2() {
-		return this.name;
-	}
-
-	/**
 	 * Searches a nodeEvent by name.
 	 * @param name Name of the researched nodeEvent.
 	 * @return The corresponding nodeEvent.
@@ -566,7 +558,7 @@ public final class FlowNode
 			if (state.key.equals(key))
 				return state;
 		}
-		Commentable global = this.owner.findCommentable(key);
+		Commentable global = this.owner.findTarget(key);
 		if (global != null)
 			return global;
 		throw new ModelException(row, Messages.getString("Node.valeurNonTrouvee")
@@ -664,7 +656,7 @@ public final class FlowNode
 	 * @throws ModelException Missing argument in some signature.
 	 * @return Compiled version of that node.
 	 */
-	public final ComponentModel compile(ModelLoader context, int column, NumericContext parent) throws ModelException {
+	public final ComponentModel compile(ModelLoader context, int column, ErrorReporter parent) throws ModelException {
 
 		// Built once: later calls return the cached model, even if elements were added since,
 		// until clearCompiled is called.
@@ -681,7 +673,7 @@ public final class FlowNode
 				// getLayout() is dereferenced here, so every flow needs its layout set before the
 				// node is compiled.
 				Action a = new Action(context, this.compiled, new Label(
-					fl.getKey(), null), fl.getLayout().getDimensions(), 
+					fl.getKey(), null), FlowDirection.of(fl.getLayout()), 
 					fl.toDomain(context), fl);
 				for (Attribute2 e: fl.getAttributes().values()) {
 					// Position attributes set the action's scope or view; every other attribute

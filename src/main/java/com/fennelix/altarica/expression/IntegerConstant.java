@@ -1,6 +1,5 @@
 package com.fennelix.altarica.expression;
 
-import com.fennelix.altarica.model.elements.CompiledExpression;
 import com.fennelix.altarica.model.elements.ComponentModel;
 import com.fennelix.altarica.model.elements.IntegerExpression;
 
@@ -26,7 +25,7 @@ public final class IntegerConstant extends Expression
     this.value = new Integer(value);
   }
 
-  public final CompiledExpression evaluateType(ComponentModel p, ValueType t)
+  public final com.fennelix.altarica.model.elements.Expression evaluateType(ComponentModel p, ValueType t)
       throws ExpressionException
   {
     // Accepted as INTEGER, FLOAT or INTERVAL. Any other type falls through to the base class,
@@ -38,7 +37,7 @@ public final class IntegerConstant extends Expression
     return super.evaluateType(p, t);
   }
 
-  public final CompiledExpression evaluate(ComponentModel p)
+  public final com.fennelix.altarica.model.elements.Expression evaluate(ComponentModel p)
   {
     return new IntegerExpression(value);
   }

@@ -1,7 +1,6 @@
 package com.fennelix.altarica.expression;
 
 import com.fennelix.altarica.model.ModelLoader;
-import com.fennelix.altarica.model.elements.CompiledExpression;
 import com.fennelix.altarica.model.elements.ComponentModel;
 import com.fennelix.altarica.model.elements.DataType;
 import com.fennelix.altarica.model.elements.IntegerDataType;
@@ -31,7 +30,7 @@ public final class IntegerVariable2 extends Flow
     * exp decides whether it can be read as INTEGER. The default in Expression throws an
     * ExpressionException.
     */
-   public final CompiledExpression toValueFor(Expression exp, ComponentModel p) throws ExpressionException
+   public final com.fennelix.altarica.model.elements.Expression toValueFor(Expression exp, ComponentModel p) throws ExpressionException
    {
      return exp.evaluateType(p, ValueType.INTEGER);
    }

@@ -1,6 +1,6 @@
 package com.fennelix.altarica.expression;
 
-import com.fennelix.common.util.ErrorReporter;
+import com.fennelix.tools.core.ErrorReporter;
 
 import java.io.IOException;
 

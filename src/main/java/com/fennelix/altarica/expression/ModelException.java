@@ -1,13 +1,13 @@
 package com.fennelix.altarica.expression;
 
-import com.fennelix.numeric.ErrorCollector;
+import com.fennelix.tools.core.ErrorReporter;
 
 public final class ModelException extends Exception {
 	/**
 	 * The message reads "line label: node label: cause". The cause also goes to the collector, so
 	 * it stays there even if this exception is caught.
 	 */
-	public ModelException(ErrorLocation nl, ExpressionException e, ErrorCollector builder) {
+	public ModelException(ErrorLocation nl, ExpressionException e, ErrorReporter builder) {
 		super(new StringBuilder(String.valueOf(nl.getLineLabel())).append(": ").append(nl.getNodeLabel()).append(": ").append(e.getMessage()).toString());
 
 		builder.add(e);

@@ -1,6 +1,5 @@
 package com.fennelix.altarica.expression;
 
-import com.fennelix.altarica.model.elements.CompiledExpression;
 import com.fennelix.altarica.model.elements.ComponentModel;
 
 import java.util.List;
@@ -18,7 +17,7 @@ final public class NodeReference extends Expression
     this.node = node;
   }
 
-  public final CompiledExpression evaluate(ComponentModel p)
+  public final com.fennelix.altarica.model.elements.Expression evaluate(ComponentModel p)
   {
     return null;
   }
@@ -28,12 +27,12 @@ final public class NodeReference extends Expression
     return ExprKind.NODE;
   }
 
-  public final CompiledExpression evaluateEnumeration(ComponentModel p, List<String> valueNames)
+  public final com.fennelix.altarica.model.elements.Expression evaluateEnumeration(ComponentModel p, List<String> valueNames)
   {
     return null;
   }
 
-  public final CompiledExpression evaluateType(ComponentModel p, ValueType t)
+  public final com.fennelix.altarica.model.elements.Expression evaluateType(ComponentModel p, ValueType t)
   {
     return null;
   }

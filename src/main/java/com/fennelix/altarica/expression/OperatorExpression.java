@@ -1,10 +1,9 @@
 package com.fennelix.altarica.expression;
 
 import com.fennelix.altarica.model.elements.ChainExpr;
-import com.fennelix.altarica.model.elements.CompiledExpression;
 import com.fennelix.altarica.model.elements.ComponentModel;
 import com.fennelix.altarica.model.elements.ConnectorPair;
-import com.fennelix.altarica.model.elements.EventPath;
+import com.fennelix.altarica.model.elements.EventWrapper;
 import com.fennelix.altarica.model.elements.LabelledExpr;
 import com.fennelix.altarica.model.elements.NamePath;
 import com.fennelix.altarica.model.elements.QualifiedExpr;
@@ -42,9 +41,9 @@ public class OperatorExpression
   }
 
   /**
-   * Narrows the return type to EventPath.
+   * Narrows the return type to EventWrapper.
    */
-  final public EventPath evaluateEvent(ComponentModel p)
+  final public EventWrapper evaluateEvent(ComponentModel p)
       throws ExpressionException
   {
     return operator.evaluateEvent(this, p);
@@ -56,7 +55,7 @@ public class OperatorExpression
     return operator.evaluateFlow(this, p);
   }
 
-  final public CompiledExpression evaluate(ComponentModel p)
+  final public com.fennelix.altarica.model.elements.Expression evaluate(ComponentModel p)
       throws ExpressionException
   {
     return operator.evaluate(this, p);
@@ -97,7 +96,7 @@ public class OperatorExpression
     return operator.evaluateAsserts(this, p);
   }
 
-  public final CompiledExpression evaluateEnumeration(ComponentModel p,
+  public final com.fennelix.altarica.model.elements.Expression evaluateEnumeration(ComponentModel p,
                                               List<String> valueNames)
       throws ExpressionException
   {
@@ -123,7 +122,7 @@ public class OperatorExpression
     return operator.evaluateTransition(this, p);
   }
 
-  public final CompiledExpression evaluateType(ComponentModel p, ValueType t)
+  public final com.fennelix.altarica.model.elements.Expression evaluateType(ComponentModel p, ValueType t)
       throws ExpressionException
   {
     return operator.evaluateType(this, p, t);

@@ -1,6 +1,5 @@
 package com.fennelix.altarica.expression;
 
-import com.fennelix.altarica.model.elements.CompiledExpression;
 import com.fennelix.altarica.model.elements.ComponentModel;
 import com.fennelix.altarica.model.elements.NamePath;
 import com.fennelix.altarica.model.elements.QualifiedExpression;
@@ -46,7 +45,7 @@ final public class StateExpression extends Expression
 	/**
 	 * Evaluates only when the state matches the value names. Otherwise the base class throws.
 	 */
-	public final CompiledExpression evaluateEnumeration(ComponentModel p, List<String> valueNames)
+	public final com.fennelix.altarica.model.elements.Expression evaluateEnumeration(ComponentModel p, List<String> valueNames)
 		throws ExpressionException
 	{
 		if(event.matches(valueNames))
@@ -57,7 +56,7 @@ final public class StateExpression extends Expression
 	/**
 	 * Evaluates only when the state's type is compatible with t. Otherwise the base class throws.
 	 */
-	public final CompiledExpression evaluateType(ComponentModel p, ValueType t)
+	public final com.fennelix.altarica.model.elements.Expression evaluateType(ComponentModel p, ValueType t)
 		throws ExpressionException
 	{
 		if(event.getType().isCompatibleWith(t))
@@ -66,7 +65,7 @@ final public class StateExpression extends Expression
 	}
 
 
-	public final CompiledExpression evaluate(ComponentModel p)
+	public final com.fennelix.altarica.model.elements.Expression evaluate(ComponentModel p)
 		throws ExpressionException
 	{
 		return p.findState(event);

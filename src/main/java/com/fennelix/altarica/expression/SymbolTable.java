@@ -3,7 +3,7 @@ package com.fennelix.altarica.expression;
 import com.fennelix.altarica.model.ModelLoader;
 import com.fennelix.altarica.model.elements.ComponentModel;
 import com.fennelix.altarica.model.elements.LayoutNode;
-import com.fennelix.common.util.ErrorReporter;
+import com.fennelix.tools.core.ErrorReporter;
 import com.fennelix.numeric.ObjectList;
 
 import java.util.ArrayList;
@@ -153,7 +153,7 @@ public final class SymbolTable
     {
       sortedNodes = new ObjectList<FlowNode>();
       for (FlowNode node : nodes.values())
-        node.setActive(true);
+        node.setOn(true);
       for (FlowNode node : nodes.values())
         node.deactivateSubs();
       for (FlowNode node : nodes.values())

@@ -159,7 +159,7 @@ public final class ModelLoader implements ModelCompiler {
     public final Identified getRootNode() throws ExpressionException {
 		// Exactly one top node is accepted. Zero or several give an ExpressionException listing
 		// the nodes found.
-		ObjectList<Identified> result = builder.sortNodes();
+		ObjectList<FlowNode> result = builder.sortNodes();
 		if (result.count == 1) return result.get(0);
 		throw new ExpressionException(Messages.getString("ModelAltarica.plusieursSommets") + ": " + result); //$NON-NLS-1$ //$NON-NLS-2$
 	} 

@@ -28,7 +28,7 @@ public class CmtDistribution extends ConstantDistribution {
 		this.inputParam = a;
 		this.middleParam = new Double(b);
 		this.outputParam = c;
-		this.value = NumberFormatter.expPair(inputParam*b).first + outputParam;
+		this.value = NumberFormatter.expPair(inputParam*b).expNeg + outputParam;
 	}
 
 	@Override

@@ -9,7 +9,7 @@ import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.altarica.model.ModelLoader;
 import com.fennelix.altarica.model.Named;
-import com.fennelix.tools.base.Diagnostics;
+import com.fennelix.tools.core.ErrorReporter;
 import com.fennelix.numeric.ObjectList;
 
 /**
@@ -72,7 +72,7 @@ public final class Action {
 		this.expr = DataType.resolve(context, type);
 	}
 
-	public final void addRule(Attribute2 assignment, FlowNode rule, Diagnostics output) throws ModelException {
+	public final void addRule(Attribute2 assignment, FlowNode rule, ErrorReporter output) throws ModelException {
 		try {
 			// The value is evaluated against the owning component, not the Flow context. Errors
 			// become ModelException at the rule and the value's line.
@@ -84,6 +84,6 @@ public final class Action {
 
 	@Override
 	public final String toString() {
-		return this.name.getName2();
+		return this.name.getName();
 	}
 }

@@ -30,8 +30,8 @@ public final class BooleanType extends DataType {
 	 * @see com.fennelix.altarica.model.elements.DataType#getKind()
 	 */
 	@Override
-	public final TypeKind getKind() {
-		return TypeKind.BOOLEAN;
+	public final DataTypeKind getKind() {
+		return DataTypeKind.BOOLEAN;
 	}
 
 	@Override

@@ -3,8 +3,8 @@ package com.fennelix.altarica.model.elements;
 import org.jdom.Element;
 
 import com.fennelix.altarica.expression.EventInvocation;
+import com.fennelix.altarica.expression.Expression;
 import com.fennelix.altarica.expression.ExpressionException;
-import com.fennelix.altarica.syntax.ExpressionNode;
 import com.fennelix.numeric.ObjectList;
 import com.fennelix.core.xml.XmlWriter;
 
@@ -22,12 +22,12 @@ public class ComponentDescriptor {
 		// The layout depends on the invocation and on whether a priority is declared.
 		this.layout = DescriptorLayout.of(invocation, priorityDeclared);
 		this.components = new ObjectList<EventWrapper>();
-		for (final ExpressionNode cur : invocation.getArguments()) {
+		for (final Expression cur : invocation.getArguments()) {
 			// Each argument must evaluate to an EventWrapper, or the cast throws. Each
 			// sub-descriptor is attached to this one, and argument order is kept. An
 			// ExpressionException stops construction.
 			final EventWrapper subcomp = (EventWrapper) cur.evaluateEvent(context);
-			subcomp.getDescriptor().attach(this);
+			subcomp.getDescriptor().addAction(this);
 			components.add(subcomp);
 		}
 	}

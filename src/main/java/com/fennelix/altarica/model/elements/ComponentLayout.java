@@ -319,9 +319,9 @@ public final class ComponentLayout {
 			else
 				component = new Element("EQUIPMENT");
 			arch.addContent(component);
-			component.setAttribute("NAME", container.name.getName2());
+			component.setAttribute("NAME", container.name.getName());
 			component.setAttribute("FAMILY", "TEST");
-			component.setAttribute("MODEL", container.name.getName2());
+			component.setAttribute("MODEL", container.name.getName());
 			component.setAttribute("VERSION", "1");
 			xmlw.setIntAttribute(component, "X", Exporter.pageWidth / 2, null);
 			xmlw.setIntAttribute(component, "Y", Exporter.pageHeight / 2, null);
@@ -340,7 +340,7 @@ public final class ComponentLayout {
 			final ObjectList<LinkDiagram> inner) {
 		// Content order is input flux architectures, then instances, then links.
 		for (Action vin : putInLinks) {
-			vin.source.writeArchitecture(xmlw, parent);
+			vin.source.appendPortElement(xmlw, parent);
 		}
 		for (final LayoutNode inst : container.instances) {
 			// placeEntries must have run first, or placement is null here.
@@ -364,14 +364,14 @@ public final class ComponentLayout {
 		model.setAttribute("LAW", this.law);
 		el.addContent(model);
 		for (final Action flux : container.flows)
-			flux.source.writeXml(xmlw, model);
+			flux.source.appendIoElement(xmlw, model);
 		for (final StateModel e : container.states)
 			e.appendStateElement(xmlw, model, container.transitions);
 		for (final Event e : container.events)
 			e.toXml(model);
 		Element idcomp = new Element("IDENTIFICATION");
 		model.addContent(idcomp);
-		idcomp.setAttribute("NAME", container.name.getName2());
+		idcomp.setAttribute("NAME", container.name.getName());
 		idcomp.setAttribute("VERSION", "1");
 		idcomp.setAttribute("RELEASE", "1");
 		idcomp.setAttribute("CREATION_DATE", exporter.creationDate);
@@ -400,7 +400,7 @@ public final class ComponentLayout {
 		el.addContent(model);
 		//--- Indiquer les flux ------------------------------------
 		for (final Action flux : container.flows)
-			flux.source.writeXml(xmlw, model);
+			flux.source.appendIoElement(xmlw, model);
 		//--- Les evenements ---------------------------------------
 		for (final Event e : container.events)
 			e.writeGuard(xmlw, model);
@@ -414,14 +414,14 @@ public final class ComponentLayout {
 		final Element cont = new Element("CONTENT");
 		model.addContent(cont);
 		cont.setAttribute("FAMILY", Exporter.componentFamilyName);
-		cont.setAttribute("NAME", container.name.getName2());
+		cont.setAttribute("NAME", container.name.getName());
 		cont.setAttribute("VERSION", "1");
 		final Element contentNode = cont;
 		this.writeContent(xmlw, contentNode, putInLinks, links);
 		//------------------------------------------------------------------
 		final Element idcomp = new Element("IDENTIFICATION");
 		model.addContent(idcomp);
-		idcomp.setAttribute("NAME", container.name.getName2());
+		idcomp.setAttribute("NAME", container.name.getName());
 		idcomp.setAttribute("VERSION", "1");
 		idcomp.setAttribute("RELEASE", "1");
 		idcomp.setAttribute("CREATION_DATE", exporter.creationDate);

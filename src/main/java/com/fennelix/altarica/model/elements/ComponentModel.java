@@ -1,17 +1,14 @@
 package com.fennelix.altarica.model.elements;
 
-import com.fennelix.altarica.bdd.meta.DomainLink.DomainLinkNode;
-import com.fennelix.altarica.expression.AttributeDecl;
+import com.fennelix.altarica.expression.Attribute2;
 import com.fennelix.altarica.expression.Edge;
 import com.fennelix.altarica.expression.ErrorLocation;
 import com.fennelix.altarica.expression.ExpressionException;
-import com.fennelix.altarica.expression.ExpressionNode;
 import com.fennelix.altarica.expression.Flow;
 import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.altarica.expression.NodeEvent;
 import com.fennelix.altarica.expression.Observer;
-import com.fennelix.altarica.expression.PredicateDecl;
 import com.fennelix.altarica.expression.State;
 import com.fennelix.altarica.expression.ValueType;
 import com.fennelix.altarica.model.Named;
@@ -90,8 +87,6 @@ public final class ComponentModel {
 	*/
 	final ObjectList<Expression> values;
 	
-	public final ObjectList<DomainLinkNode> domainLinks = new ObjectList<DomainLinkNode>();
-
 	boolean visited = false;
 
 	/**
@@ -138,7 +133,7 @@ public final class ComponentModel {
 	 * evaluateAsserts runs before anything is added, so a failing expression adds no statement.
 	 * The error becomes a ModelException at the expression's line in ref.
 	 */
-	public final void addStatement(ExpressionNode e, FlowNode ref, ErrorReporter r) throws ModelException {
+	public final void addStatement(com.fennelix.altarica.expression.Expression e, FlowNode ref, ErrorReporter r) throws ModelException {
 		try {
 			for (Statement st : e.evaluateAsserts(this)) {
 				statements.add(st);
@@ -148,7 +143,7 @@ public final class ComponentModel {
 		}
 	}
 
-	public final void addAttribute(AttributeDecl att, FlowNode ref, ErrorReporter r) throws ModelException {
+	public final void addAttribute(Attribute2 att, FlowNode ref, ErrorReporter r) throws ModelException {
 		try {
 			attributes.add(new LabeledRef(att.value.evaluate(this), att.name));
 		} catch (ExpressionException k) {
@@ -156,7 +151,7 @@ public final class ComponentModel {
 		}
 	}
 
-	public final void addTransition(ExpressionNode e, FlowNode ref, ErrorReporter r) throws ModelException {
+	public final void addTransition(com.fennelix.altarica.expression.Expression e, FlowNode ref, ErrorReporter r) throws ModelException {
 		try {
 			for (LabelledExpr st : e.evaluateMultiple(this)) {
 				transitions.add(st);
@@ -172,24 +167,24 @@ public final class ComponentModel {
 	 */
 	public final void addEnumVariable(Observer v, FlowNode ref, ErrorReporter r) throws ModelException, ExpressionException {
 		// variable
-		ValueCollector px = new ValueCollector(this, v.getName(), DomainMapper.map(v.getOwner()), v.getExpression().evaluate(this));
+		ValueCollector px = new ValueCollector(this, v.getName(), v.getOwner(), v.getExpression().evaluate(this));
 		enumVariables.add(px);
 		// attributes 
-		for (AttributeDecl att : v.getAttributes().values()) {
+		for (Attribute2 att : v.getAttributes().values()) {
 			px.collect(att, ref, r);
 		}
 	}
 
-	public final void addBooleanVariable(PredicateDecl v, FlowNode ref, ErrorReporter r) throws ModelException, ExpressionException {
+	public final void addBooleanVariable(com.fennelix.altarica.expression.Predicate v, FlowNode ref, ErrorReporter r) throws ModelException, ExpressionException {
 		// Created lazily on first use, so the list stays null for a model without boolean
 		// variables.
 		if (booleanVariables == null) booleanVariables = new ObjectList<Predicate>();
 		// The expression must evaluate as a boolean.
-		Predicate px = new Predicate(v.getName(), v.getExpression().evaluateType(this, ValueType.BOOLEAN), this);
+		Predicate px = new Predicate(v.getKey(), v.getCondition().evaluateType(this, ValueType.BOOLEAN), this);
 		booleanVariables.add(px);
 		// attributes 
-		for (AttributeDecl att : v.getAttributes().values()) {
-			px.addAttribute(att, ref, r);
+		for (Attribute2 att : v.getAttributes().values()) {
+			px.addRule(att, ref, r);
 		}
 	}
 
@@ -204,8 +199,8 @@ public final class ComponentModel {
 			if (ee.asElement().getName().compareTo(p.label) != 0) continue;
 			ee.minX = new Double(p.x);
 			ee.minY = new Double(p.y);
-			ee.minValue = p.minValue;
-			ee.maxValue = p.maxValue;
+			ee.fx = p.fx;
+			ee.fw = p.fw;
 			for (String z : p.lines) {
 				ee.lines.add(LineParser.parse(z));
 			}
@@ -217,7 +212,7 @@ public final class ComponentModel {
 	/**
 	* Ajoute l'assertion évaluée depuis l'expression donnée.
 	*/
-	public final void addProperty(ExpressionNode e, FlowNode ref, ErrorReporter r) throws ModelException {
+	public final void addProperty(com.fennelix.altarica.expression.Expression e, FlowNode ref, ErrorReporter r) throws ModelException {
 		try {
 			Sequent tags = e.evaluateTrans(this);
 			assertions.add(tags);
@@ -285,7 +280,7 @@ public final class ComponentModel {
 				return ff;
 			}
 		}
-		throw new ExpressionException(key + NodeMessages.getString("NodeMeta.invalidEvent") + toString()); //$NON-NLS-1$
+		throw new ExpressionException(key + Messages.getString("NodeMeta.invalidEvent") + toString()); //$NON-NLS-1$
 	}
 	
 	public final Action findFlow(Flow s) throws ExpressionException {
@@ -298,7 +293,7 @@ public final class ComponentModel {
 				return st;
 			}
 		}
-		throw new ExpressionException(key + NodeMessages.getString("NodeMeta.invalidFlow") + toString()); //$NON-NLS-1$
+		throw new ExpressionException(key + Messages.getString("NodeMeta.invalidFlow") + toString()); //$NON-NLS-1$
 	}
 
 	public final QualifiedExpression findState(State s) throws ExpressionException {
@@ -313,7 +308,7 @@ public final class ComponentModel {
 				return new QualifiedExpression(ll);
 			}
 		}
-		throw new ExpressionException(key + NodeMessages.getString("NodeMeta.invalidSub") + toString()); //$NON-NLS-1$
+		throw new ExpressionException(key + Messages.getString("NodeMeta.invalidSub") + toString()); //$NON-NLS-1$
 	}
 	
 	public final LayoutNode findInstance(String key) throws ExpressionException {
@@ -322,7 +317,7 @@ public final class ComponentModel {
 				return ll;
 			}
 		}
-		throw new ExpressionException(key + NodeMessages.getString("NodeMeta.invalidSub") + toString()); //$NON-NLS-1$
+		throw new ExpressionException(key + Messages.getString("NodeMeta.invalidSub") + toString()); //$NON-NLS-1$
 	}
 
 	public final LayoutNode findInstance(Edge s) throws ExpressionException {

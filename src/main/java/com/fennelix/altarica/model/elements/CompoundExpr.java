@@ -3,6 +3,7 @@ package com.fennelix.altarica.model.elements;
 import java.util.Iterator;
 
 import com.fennelix.altarica.expression.EvaluationSpec;
+import com.fennelix.altarica.expression.Operator;
 import com.fennelix.numeric.ObjectList;
 
 /**
@@ -39,7 +40,7 @@ public final class CompoundExpr extends Expression {
 		// Symbol S with operands a and b prints as "S{a,b}". With no operands it prints as "S{}".
 		if (this.operator != null) {
 			StringBuffer buffer = new StringBuffer();
-			buffer.append(this.operator.getInfo().getSymbol());
+			buffer.append(this.operator.getSymbol());
 			buffer.append("{");
 			boolean first = true;
 			Iterator it = this.operands.iterator();

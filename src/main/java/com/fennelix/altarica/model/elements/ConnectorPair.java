@@ -8,7 +8,7 @@ public final class ConnectorPair {
 	/**
 	 * Source d'une connexion entre noeuds.
 	 */
-	private final Endpoint source;
+	private final NamePath source;
 
 	/**
 	 * Destination de la connexion (expression).
@@ -21,7 +21,7 @@ public final class ConnectorPair {
 	 * @param lhs
 	 * @param rhs
 	 */
-	public ConnectorPair(Endpoint lhs, Expression rhs) {
+	public ConnectorPair(NamePath lhs, Expression rhs) {
 		// The source is an endpoint, while the target may be any expression. Neither is checked
 		// for null.
 		this.source = lhs;
@@ -38,7 +38,7 @@ public final class ConnectorPair {
 	/**
 	 * @return the lhs
 	 */
-	public final Endpoint getSource() {
+	public final NamePath getSource() {
 		return this.source;
 	}
 }

@@ -29,13 +29,13 @@ public final class EnumType extends DataType {
 		// Refers to the declaration by family and name, for example "typeModel/N;1" for
 		// declaration N. Exporter.typeFamilyName is static and mutable, so changing it changes
 		// every later reference.
-		element.setAttribute("TYPE", Exporter.typeFamilyName + "/" + this.type.getNameRef().getName2() + ";" + "1");
+		element.setAttribute("TYPE", Exporter.typeFamilyName + "/" + this.type.getNameRef().getName() + ";" + "1");
 		return element;
 	}
 
 	@Override
-	public final TypeKind getKind() {
-		return TypeKind.ENUMERATION;
+	public final DataTypeKind getKind() {
+		return DataTypeKind.ENUMERATION;
 	}
 
 	public final List<NamedItem> getItems() {
@@ -57,7 +57,7 @@ public final class EnumType extends DataType {
 	}
 
 	public final String getNameText() {
-		return this.name.getName2();
+		return this.name.getName();
 	}
 
 	public final String formatItems() {
@@ -69,7 +69,7 @@ public final class EnumType extends DataType {
 			NamedItem item = (NamedItem) it.next();
 			if (!first)
 				buffer.append(",");
-			buffer.append(item.getRef().getName2());
+			buffer.append(item.getRef().getName());
 			first = false;
 		}
 		buffer.append("}");

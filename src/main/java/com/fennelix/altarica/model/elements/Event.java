@@ -11,7 +11,7 @@ import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.altarica.model.ModelLoader;
 import com.fennelix.altarica.model.Named;
-import com.fennelix.tools.base.Diagnostics;
+import com.fennelix.tools.core.ErrorReporter;
 import com.fennelix.numeric.ObjectList;
 import com.fennelix.core.xml.XmlWriter;
 
@@ -50,7 +50,7 @@ public final class Event {
 		return this.law;
 	}
 
-	public final void addRule(Attribute2 assignment, FlowNode rule, Diagnostics output) throws ModelException {
+	public final void addRule(Attribute2 assignment, FlowNode rule, ErrorReporter output) throws ModelException {
 		try {
 			// The value is evaluated against the owning component. Errors become ModelException at
 			// the rule and the value's line.
@@ -73,14 +73,14 @@ public final class Event {
 
 	public void addAction(ComponentDescriptor node) {
 		this.actions.add(node);
-		if (node.layout != LayoutType.CCF)
+		if (node.layout != DescriptorLayout.CCF)
 			this.immediate = new Boolean(false);
 	}
 
 	public final void formatPriority(ObjectList<String> rules) {
 		StringBuffer buffer = new StringBuffer("    ");
 		buffer.append("priority <event ");
-		buffer.append(this.name.getName2());
+		buffer.append(this.name.getName());
 		buffer.append("> =");
 		// There is no space after "=", for example "    priority <event e> =3;".
 		buffer.append(this.priority);
@@ -91,7 +91,7 @@ public final class Event {
 	public final Element toXml(Element file) {
 		Element event = new Element("EVENT");
 		file.addContent(event);
-		event.setAttribute("NAME", this.name.getName2());
+		event.setAttribute("NAME", this.name.getName());
 		event.setAttribute("COMMENT", "");
 		// Without a law, LAW is written as an empty attribute.
 		if (this.law == null) {

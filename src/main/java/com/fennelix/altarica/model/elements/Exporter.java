@@ -79,7 +79,7 @@ public final class Exporter {
 	}
 
 	public final void export(File file, DocTypeProvider header) {
-		String name = this.system.getName().getName2();
+		String name = this.system.getName().getName();
 		try {
 			// The root is renamed to "Sommet" only for the duration of the export. The finally
 			// block restores the old name even when export fails.
@@ -87,8 +87,8 @@ public final class Exporter {
 			// Components must be collected and the traversal prepared and run before buildModel
 			// reads systems. systems is not cleared, so a second call appends to it again.
 			this.system.collectComponents(this.systems);
-			this.system.getTraversal().prepareTraversal();
-			this.system.getTraversal().runTraversal();
+			this.system.getTraversal().placeEntries();
+			this.system.getTraversal().sortEntries();
 			Element xml = new Element("EXPORT");
 			try {
 				XmlWriter writer = new XmlWriter(OutputSettings.OCAS);
@@ -174,7 +174,7 @@ public final class Exporter {
 			// Only components with no instances go to the component family. Those with instances
 			// go to the equipment family.
 			if (sys.getInstances().count == 0)
-				sys.getTraversal().writeComponentFamily(builder, family, this);
+				sys.getTraversal().toComponentModel(builder, family, this);
 		}
 		return file;
 	}
@@ -194,7 +194,7 @@ public final class Exporter {
 			ComponentModel sys = (ComponentModel) it.next();
 			// Includes components with instances, but skips the root in simple mode.
 			if ((!simple || sys != this.system) && sys.getInstances().count != 0)
-				sys.getTraversal().writeEquipmentFamily(builder, family, this);
+				sys.getTraversal().toEquipmentModel(builder, family, this);
 		}
 		return file;
 	}
@@ -237,7 +237,7 @@ public final class Exporter {
 		Element file2 = new Element("INIT_FILE");
 		system.addContent(file2);
 		file2.setAttribute("NAME", "default");
-		this.system.getTraversal().writeComponents(builder, system, simple);
+		this.system.getTraversal().toXml(builder, system, simple);
 		Element info = new Element("IDENTIFICATION");
 		system.addContent(info);
 		info.setAttribute("NAME", "sommet");

@@ -28,5 +28,12 @@ public abstract class Expression {
 
 	protected abstract String format(Precedence paramPrecedence, boolean paramBoolean);
 
+	/**
+	 * format, for the operators of altarica.expression that lay out compound expressions.
+	 */
+	public final String formatAs(Precedence precedence, boolean terminated) {
+		return format(precedence, terminated);
+	}
+
 	public abstract EvaluationSpec toType();
 }

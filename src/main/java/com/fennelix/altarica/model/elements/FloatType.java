@@ -17,8 +17,8 @@ public final class FloatType extends DataType {
 	}
 
 	@Override
-	public final TypeKind getKind() {
-		return TypeKind.FLOAT;
+	public final DataTypeKind getKind() {
+		return DataTypeKind.FLOAT;
 	}
 
 	@Override

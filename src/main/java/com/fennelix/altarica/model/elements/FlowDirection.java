@@ -1,6 +1,6 @@
 package com.fennelix.altarica.model.elements;
 
-import com.fennelix.altarica.syntax.FlowType;
+import com.fennelix.altarica.expression.FlowType;
 import com.fennelix.numeric.InternalException;
 
 /**

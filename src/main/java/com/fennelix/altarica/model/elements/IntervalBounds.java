@@ -1,6 +1,6 @@
 package com.fennelix.altarica.model.elements;
 
-import com.fennelix.altarica.expression.ExpressionNode;
+import com.fennelix.altarica.expression.Expression;
 import com.fennelix.altarica.expression.StringConstant;
 import com.fennelix.numeric.ObjectList;
 import com.fennelix.value.ConversionMode;
@@ -14,7 +14,7 @@ public class IntervalBounds extends Dimensions {
      */
 	public int maxValue = -1, minValue = -1;
 	
-	public IntervalBounds(ExpressionNode format) {
+	public IntervalBounds(Expression format) {
 		// Any node other than a string constant throws ClassCastException.
 		StringConstant format2 = (StringConstant) format;
 		ObjectList<String> list = new PatternSplitter("/", false).split(format2.getValue());

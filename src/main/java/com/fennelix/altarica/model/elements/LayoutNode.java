@@ -30,13 +30,13 @@ public class LayoutNode implements Named {
 	 */
 	public final String getCode() {
 		// The code is always the instance name.
-		return this.getName2();
+		return this.getName();
 	}
 
 	/**
 	 * Renvoie le nom de l'instance
 	 */
-	public final String getName2() {
+	public final String getName() {
 		return name;
 	}
 

@@ -43,11 +43,11 @@ public final class LinkDiagram extends Statement {
 		QualifiedExpr dst = getSourceNode();
 
 		// Namespace
-		lnk.setAttribute("FROM", dst.getOperand().namespace.qualifiedName(
+		lnk.setAttribute("FROM", dst.getOperand().source.formatPortName(
 				componentModel, dst.getSorts()));
 
 		// Namespace
-		lnk.setAttribute("TO", src.getOperand().namespace.qualifiedName(
+		lnk.setAttribute("TO", src.getOperand().source.formatPortName(
 				componentModel, src.getSorts()));
 
 		lnk.setAttribute("SHEET", "1");

@@ -40,7 +40,7 @@ public abstract class NamePath extends Expression {
 			if (!major)
 				result.append(".");
 			major = false;
-			result.append(inst.asElement().getName2());
+			result.append(inst.asElement().getName());
 		}
 		return result.toString();
 	}

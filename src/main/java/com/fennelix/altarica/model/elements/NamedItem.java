@@ -22,6 +22,6 @@ public class NamedItem {
 		this.ref = ref;
 		// The text is captured once from ref's name at construction. Renaming ref later does not
 		// change text.
-		this.text = InternedString.intern(ref.getName2());
+		this.text = InternedString.intern(ref.getName());
 	}
 }

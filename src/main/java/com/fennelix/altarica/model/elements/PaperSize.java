@@ -1,6 +1,6 @@
 package com.fennelix.altarica.model.elements;
 
-import com.fennelix.altarica.expression.ExpressionNode;
+import com.fennelix.altarica.expression.Expression;
 import com.fennelix.altarica.expression.StringConstant;
 import com.fennelix.numeric.ObjectList;
 import com.fennelix.value.ConversionMode;
@@ -16,7 +16,7 @@ public class PaperSize {
 
 	public double height;
 
-	public PaperSize(ExpressionNode paperSize) {
+	public PaperSize(Expression paperSize) {
 		// The node must be a StringConstant; anything else throws ClassCastException.
 		StringConstant string = (StringConstant) paperSize;
 		this.width = 290.00D;

@@ -7,7 +7,7 @@ import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.altarica.model.Label;
 import com.fennelix.altarica.model.Named;
-import com.fennelix.tools.base.Diagnostics;
+import com.fennelix.tools.core.ErrorReporter;
 import com.fennelix.numeric.ObjectList;
 
 /**
@@ -30,14 +30,14 @@ public final class Predicate {
 	public final void addDeclaration(ObjectList<String> rules) {
 		StringBuffer buffer = new StringBuffer("    ");
 		buffer.append("predicate ");
-		buffer.append(this.name.getName2());
+		buffer.append(this.name.getName());
 		buffer.append(" = <term(");
 		buffer.append(this.expression.format(Precedence.SANS_PARENTHESE, false));
 		buffer.append(")>;");
 		rules.add(buffer.toString());
 	}
 
-	public final void addRule(Attribute2 assignment, FlowNode rule, Diagnostics output) throws ModelException {
+	public final void addRule(Attribute2 assignment, FlowNode rule, ErrorReporter output) throws ModelException {
 		try {
 			// The value is evaluated against the component context. An evaluation error is
 			// rethrown as ModelException located at the rule and the value's line.

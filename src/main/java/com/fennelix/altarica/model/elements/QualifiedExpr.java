@@ -30,7 +30,7 @@ public abstract class QualifiedExpr extends NamePath {
 		buffer.append(super.format(Precedence.SANS_PARENTHESE, false));
 		if (buffer.length() != 0)
 			buffer.append(".");
-		buffer.append(this.operand.getName().getName2());
+		buffer.append(this.operand.getName().getName());
 		return buffer.toString();
 	}
 

@@ -38,7 +38,7 @@ public final class QualifiedExpression extends NamePath {
 			str.append(".");
 
 		// Ajouter le champ
-		str.append(this.field.getNameObject().getName2());
+		str.append(this.field.getNameObject().getName());
 
 		// Resultat
 		return str.toString();

@@ -2,7 +2,7 @@ package com.fennelix.altarica.model.elements;
 
 public final class Sequent {
 
-	private final SequentGuard guard;
+	private final EventWrapper guard;
 
 	private final Expression left;
 
@@ -28,7 +28,7 @@ public final class Sequent {
 		return buffer.toString();
 	}
 
-	public Sequent(SequentGuard guard, Expression left, Expression right) {
+	public Sequent(EventWrapper guard, Expression left, Expression right) {
 		this.guard = guard;
 		this.left = left;
 		this.result = right;

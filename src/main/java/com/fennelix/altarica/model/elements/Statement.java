@@ -15,6 +15,6 @@ public abstract class Statement {
 	
 	public abstract String toExpression();
 
-	public abstract void collect(ObjectList<CountedBase> bases, ObjectList<Statement> p);
+	public abstract void collect(ObjectList<LinkDiagram> bases, ObjectList<Statement> p);
 	
 }

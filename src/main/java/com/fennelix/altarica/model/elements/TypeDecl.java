@@ -51,7 +51,7 @@ public final class TypeDecl {
 				// name.
 				if (sb.length() != 0)
 					sb.append("_");
-				sb.append(b.getName2());
+				sb.append(b.getName());
 			}
 
 			// Reduire la taille
@@ -107,7 +107,7 @@ public final class TypeDecl {
 
 		// Apart from the name and the two dates taken from the exporter, every identification
 		// attribute is a constant.
-		identification.setAttribute("NAME", this.name.getName2());
+		identification.setAttribute("NAME", this.name.getName());
 		identification.setAttribute("VERSION", "1");
 		identification.setAttribute("RELEASE", "1");
 		identification.setAttribute("CREATION_DATE",
@@ -126,7 +126,7 @@ public final class TypeDecl {
 			type.addContent(bc);
 
 			// Ajouter le nom du champ
-			bc.setAttribute("NAME", value.getRef().getName2());
+			bc.setAttribute("NAME", value.getRef().getName());
 		}
 
 		return root;
@@ -148,7 +148,7 @@ public final class TypeDecl {
 
 		// The color name is the exporter's type family name, a "/", and this type's name.
 		color.setAttribute("NAME", Exporter.typeFamilyName + "/"
-				+ this.name.getName2());
+				+ this.name.getName());
 
 		int i = 0;
 		// Colors are given by field position: the first field gets getColor(0), the second
@@ -158,7 +158,7 @@ public final class TypeDecl {
 			color.addContent(bc);
 
 			// Le nom du champ
-			bc.setAttribute("NAME", value.getRef().getName2());
+			bc.setAttribute("NAME", value.getRef().getName());
 
 			// Ecrire des donnees
 			ColorTriple set = projectParam.getColor(i++);

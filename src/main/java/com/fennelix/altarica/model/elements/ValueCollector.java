@@ -5,7 +5,8 @@ import com.fennelix.altarica.expression.ErrorLocation;
 import com.fennelix.altarica.expression.ExpressionException;
 import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.ModelException;
-import com.fennelix.util.core.ErrorSink;
+import com.fennelix.altarica.expression.StatisticKind;
+import com.fennelix.tools.core.ErrorReporter;
 import com.fennelix.numeric.ObjectList;
 
 /**
@@ -16,7 +17,7 @@ public class ValueCollector {
 	/**
 	 * Creates a new collector
 	 */
-	public ValueCollector(final ComponentModel container, final String name, final Scope scope, final Expression expr) {
+	public ValueCollector(final ComponentModel container, final String name, final StatisticKind scope, final Expression expr) {
 		// The container is the context that attribute values are evaluated against.
 		this.context = container;
 		this.key = name;
@@ -28,7 +29,7 @@ public class ValueCollector {
 	/**
 	 * Collects values
 	 */
-	public final void collect(final Attribute2 attribute, final FlowNode origin, final ErrorSink sink)
+	public final void collect(final Attribute2 attribute, final FlowNode origin, final ErrorReporter sink)
 			throws ModelException {
 		try {
 			// Evaluates the value in the container and keeps it with the attribute name, in call
@@ -46,6 +47,6 @@ public class ValueCollector {
 	private final String key;
 	private final int index;
 	private final Expression binding;
-	private final Scope scope;
+	private final StatisticKind scope;
 	private final ObjectList<LabeledRef> values = new ObjectList<LabeledRef>();
 }
