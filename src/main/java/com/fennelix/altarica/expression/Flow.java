@@ -91,7 +91,7 @@ public abstract class Flow implements Commentable, AttributeHolder {
 	 * @return The flow's layout.
 	 */
 	public final FlowType getLayout() {
-		// May be null until layout is assigned; FlowNode.compile calls getDimensions() on it, so
+		// May be null until layout is assigned; FlowNode.compile turns it into a FlowDirection, so
 		// it must be set before the owning node is compiled.
 		return this.layout;
 	}
