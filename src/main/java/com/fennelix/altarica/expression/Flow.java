@@ -90,8 +90,8 @@ public abstract class Flow implements Commentable, AttributeHolder {
 	 * Obtains this flow's layout.
 	 * @return The flow's layout.
 	 */
-	public final FlowLayout getLayout() {
-		// May be null until layout is assigned; FlowNode.compile calls getDimensions() on it, so
+	public final FlowType getLayout() {
+		// May be null until layout is assigned; FlowNode.compile turns it into a FlowDirection, so
 		// it must be set before the owning node is compiled.
 		return this.layout;
 	}
@@ -129,7 +129,7 @@ public abstract class Flow implements Commentable, AttributeHolder {
 	}
 
 	/** Layout of this flow. */
-	public FlowLayout layout;
+	public FlowType layout;
 
 	/**
 	 * Obtains an object's textual representation. Mostly useful for debugging.
