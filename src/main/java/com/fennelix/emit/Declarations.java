@@ -18,7 +18,7 @@ import java.util.Map;
  */
 public class Declarations {
     // Declared names and their value expressions, kept for later lookup
-    private static Map<String, BaseExpr> table = new HashMap<String, BaseExpr>();
+    static Map<String, BaseExpr> table = new HashMap<String, BaseExpr>();
 
     public static NamedElement declareVariable(SymbolTable st, TextKey p, BaseExpr numericExpr) throws ModelException {
         // The name is recorded before declare runs, so it stays in the table even if declare

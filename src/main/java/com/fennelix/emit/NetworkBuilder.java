@@ -11,6 +11,7 @@ public final class NetworkBuilder {
 	 * All translation happens in the constructor; commands run in source order.
 	 */
 	public NetworkBuilder(SourceKey input, SymbolTable st) throws ModelException {
+		Declarations.table.clear();
 		for (Operation c : input.source) {
 			CommandTranslator.translateCommand(st, c);
 		}

@@ -2,13 +2,13 @@ package com.fennelix.emit;
 
 import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.model.AbstractLeaf;
-import com.fennelix.core.distribution.Distribution;
+import com.fennelix.math.functions.ParametricFunction;
 
 /**
- * Maps a leaf to its Distribution through the dispatcher picked for its runtime type.
+ * Maps a leaf to its ParametricFunction through the dispatcher picked for its runtime type.
  */
 public class TypeResolver {
-    public static Distribution resolveType(AbstractLeaf r) throws ModelException {
+    public static ParametricFunction resolveType(AbstractLeaf r) throws ModelException {
         return TermDispatcher.forTerm(r).getDistribution();
     }
 }

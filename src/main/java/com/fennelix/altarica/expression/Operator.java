@@ -62,8 +62,19 @@ public enum Operator {
 	MOINS("-", Form.NUMBER),
 	FOIS("*", Form.NUMBER),
 	DIVISE("/", Form.NUMBER),
+	PUISSANCE("^", Form.NUMBER),
+	MODULO("mod", Form.NUMBER),
+	QUOTIENT("div", Form.NUMBER),
+	/** One operand. */
+	VALEUR_ABSOLUE("abs", Form.NUMBER),
 	MIN("min", Form.CALL),
-	MAX("max", Form.CALL);
+	MAX("max", Form.CALL),
+	AU_MOINS("atleast", Form.CALL),
+	AU_PLUS("atmost", Form.CALL),
+	EXACTEMENT("exactly", Form.CALL),
+	SOMME("sum", Form.CALL),
+	/** No operand. */
+	NIL("nil", Form.PATH);
 
 	/**
 	 * What an operator builds. TEST and LOGIC give booleans, NUMBER and CALL numbers, CHOICE the
@@ -341,11 +352,17 @@ public enum Operator {
 			return join(texts, ", "); //$NON-NLS-1$
 		case MIN:
 		case MAX:
+		case AU_MOINS:
+		case AU_PLUS:
+		case EXACTEMENT:
+		case SOMME:
 			return this.symbol + "(" + join(texts, ", ") + ")"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 		case IF:
 			return "if " + texts.get(0) + " then " + texts.get(1) + " else " + texts.get(2); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 		case SWITCH:
 			return "case { " + join(texts, ", ") + " }"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+		case NIL:
+			return this.symbol;
 		case CASE:
 			return (texts.size() == 1) ? "else " + texts.get(0) : texts.get(0) + " : " + texts.get(1); //$NON-NLS-1$ //$NON-NLS-2$
 		default:

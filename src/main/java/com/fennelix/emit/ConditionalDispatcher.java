@@ -1,0 +1,120 @@
+package com.fennelix.emit;
+
+import com.fennelix.altarica.expression.Attribute2;
+import com.fennelix.altarica.expression.Definition;
+import com.fennelix.altarica.expression.EventGroup;
+import com.fennelix.altarica.expression.FlowNode;
+import com.fennelix.altarica.expression.ModelException;
+import com.fennelix.altarica.expression.NamedExpression;
+import com.fennelix.altarica.expression.NamedVariable;
+import com.fennelix.altarica.expression.NodeProperty;
+import com.fennelix.altarica.expression.Observer;
+import com.fennelix.altarica.expression.Predicate;
+import com.fennelix.altarica.expression.StateFlag;
+import com.fennelix.model.Any;
+import com.fennelix.model.Conditional;
+import com.fennelix.model.Empty;
+import com.fennelix.model.Epsilon;
+import com.fennelix.model.Expression;
+import com.fennelix.model.ExpressionMarker;
+import com.fennelix.model.Nil;
+import com.fennelix.model.NullBase;
+import com.fennelix.model.NullExpression;
+import com.fennelix.model.Tautology;
+import com.fennelix.model.Unit;
+import com.fennelix.model.UnitMarker;
+import com.fennelix.model.Unknown;
+import com.fennelix.model.Wildcard3;
+
+/**
+ * The extern directives kind target = value, by kind: the law of an event (hidden: a hidden
+ * law), its priority, a predicate, an observer, an attribute, a property of a flow, a property of
+ * the node, a hook, a comment, a group of events (link) and the flag of an event (action).
+ */
+enum ConditionalDispatcher implements Dispatch.Keyed {
+    LAW(Nil.class) {
+        void translate(FlowNode state, Conditional c) throws ModelException {
+            state.addTransition(ExpressionFacade.toDefinition(c.value, c.extension, state));
+        }
+    },
+    PRIORITY(Wildcard3.class) {
+        void translate(FlowNode state, Conditional c) throws ModelException {
+            ExpressionFacade.toEvent(c.extension, state).priority = ExpressionFacade.toInt(c.value);
+        }
+    },
+    PREDICATE(Empty.class) {
+        void translate(FlowNode state, Conditional c) throws ModelException {
+            state.addUsedPredicate(new Predicate(ExpressionFacade.toName(c.extension), SourceParser.lineNumberOf(c),
+                    ExpressionFacade.toExpressionIn(state, c.value)));
+        }
+    },
+    OBSERVER(ExpressionMarker.class) {
+        void translate(FlowNode state, Conditional c) throws ModelException {
+            state.addPredicate(new Observer(ExpressionFacade.toName(c.extension), SourceParser.lineNumberOf(c),
+                    ExpressionFacade.toExpressionWith(state, c.value), TypeOfExpression.typeOf(ExpressionFacade.toToken(c.value))));
+        }
+    },
+    ATTRIBUTE(NullBase.class) {
+        void translate(FlowNode state, Conditional c) throws ModelException {
+            String key = ExpressionFacade.toKey(c.value);
+            ExpressionFacade.toAttributes(c.extension, state).addAttribute(key, new Attribute2(key, ExpressionFacade.toExpression(c.value)));
+        }
+    },
+    PROPERTY(NullExpression.class) {
+        void translate(FlowNode state, Conditional c) throws ModelException {
+            state.addProperty(new NamedVariable(ExpressionFacade.toIdentifier(c.value), ExpressionFacade.toFlow(state, c.extension)),
+                    SourceParser.lineNumberOf(c));
+        }
+    },
+    NODE_PROPERTY(Tautology.class) {
+        void translate(FlowNode state, Conditional c) throws ModelException {
+            state.addNodeProperty(new NodeProperty(ExpressionFacade.toLabel(c.extension), ExpressionFacade.toExpression(c.value)),
+                    SourceParser.lineNumberOf(c));
+        }
+    },
+    HOOK(Epsilon.class) {
+        void translate(FlowNode state, Conditional c) throws ModelException {
+            state.addHook(new NamedExpression(ExpressionFacade.toSymbol(c.extension), ExpressionFacade.toExpressionAt(state, c.value)));
+        }
+    },
+    COMMENT(Any.class) {
+        void translate(FlowNode state, Conditional c) throws ModelException {
+            ExpressionFacade.toCommentable(c.extension, state).addComment(ExpressionFacade.toText(c.value));
+        }
+    },
+    HIDDEN(Unit.class) {
+        void translate(FlowNode state, Conditional c) throws ModelException {
+            Definition law = ExpressionFacade.toDefinition(c.value, c.extension, state);
+            law.setHidden(true);
+            state.addTransition(law);
+        }
+    },
+    LINK(UnitMarker.class) {
+        void translate(FlowNode state, Conditional c) throws ModelException {
+            EventGroup group = new EventGroup(ExpressionFacade.toEvent(c.extension, state));
+            group.setEvents(ExpressionFacade.toEvents(c.value, state));
+            state.addLink(group);
+        }
+    },
+    ACTION(Unknown.class) {
+        void translate(FlowNode state, Conditional c) throws ModelException {
+            state.addItem(new StateFlag(ExpressionFacade.toEvent(c.extension, state), ExpressionFacade.isFlag(c.value)));
+        }
+    };
+
+    private final Class<?> type;
+
+    ConditionalDispatcher(Class<?> type) {
+        this.type = type;
+    }
+
+    public Class<?> getType() {
+        return type;
+    }
+
+    abstract void translate(FlowNode state, Conditional c) throws ModelException;
+
+    static ConditionalDispatcher forHead(Expression head) throws ModelException {
+        return Dispatch.find(values(), head, "ParserExtern.directiveInconnue");
+    }
+}

@@ -1,0 +1,269 @@
+package com.fennelix.emit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.fennelix.altarica.expression.Expression;
+import com.fennelix.altarica.expression.FlowNode;
+import com.fennelix.altarica.expression.ModelException;
+import com.fennelix.altarica.expression.Operator;
+import com.fennelix.altarica.expression.OperatorExpression;
+import com.fennelix.model.Access;
+import com.fennelix.model.AndFormula;
+import com.fennelix.model.AndTerm;
+import com.fennelix.model.Atom;
+import com.fennelix.model.ComplementFormula;
+import com.fennelix.model.ConjTerm;
+import com.fennelix.model.DiffPair;
+import com.fennelix.model.DisjTerm;
+import com.fennelix.model.EqualTerm;
+import com.fennelix.model.GreaterTerm;
+import com.fennelix.model.Guarded;
+import com.fennelix.model.ImplicationTerm;
+import com.fennelix.model.ImpliesTerm;
+import com.fennelix.model.InnerTerm;
+import com.fennelix.model.LessTerm;
+import com.fennelix.model.ListWrap;
+import com.fennelix.model.LiteralFormula;
+import com.fennelix.model.NameValue;
+import com.fennelix.model.NegatedFormula;
+import com.fennelix.model.NotEqualTerm;
+import com.fennelix.model.OrFormula;
+import com.fennelix.model.OrTerm;
+import com.fennelix.model.PairTerm;
+import com.fennelix.model.Pending;
+import com.fennelix.model.ProductTerm;
+import com.fennelix.model.QuotientTerm;
+import com.fennelix.model.SourceTerm;
+import com.fennelix.model.SumPair;
+import com.fennelix.model.Tagged;
+import com.fennelix.model.TargetRef;
+import com.fennelix.model.TargetTerm;
+import com.fennelix.model.Term;
+import com.fennelix.model.TermMarker;
+import com.fennelix.model.TermPair;
+
+/**
+ * Expressions. An operator gives an OperatorExpression of its operands; if and case have their
+ * builders; a.b.x reads x in the node reached through the subs a and b; not is pushed onto its
+ * operand, whose negated form is asked for.
+ */
+enum ExpressionDispatcher implements Dispatch.Keyed {
+    IF(InnerTerm.class, Operator.IF) {
+        Expression buildExpression(FlowNode state, Term t) throws ModelException {
+            return IfBuilder.buildIf(state, ((InnerTerm) t).inner);
+        }
+    },
+    CASE(SourceTerm.class, Operator.SWITCH) {
+        Expression buildExpression(FlowNode state, Term t) throws ModelException {
+            return SwitchBuilder.buildSwitch(state, ((SourceTerm) t).source);
+        }
+    },
+    OPERAND(LiteralFormula.class, null) {
+        Expression buildExpression(FlowNode state, Term t) throws ModelException {
+            return OperandBuilder.buildOperand(state, ((LiteralFormula) t).atom);
+        }
+
+        Expression buildNegatedExpression(FlowNode state, Term t) throws ModelException {
+            return OperandBuilder.buildNegatedOperand(state, ((LiteralFormula) t).atom);
+        }
+    },
+    PATH(TermPair.class, Operator.POINT) {
+        Expression buildExpression(FlowNode state, Term t) throws ModelException {
+            List<String> names = names(t);
+            String name = names.remove(names.size() - 1);
+            return NodeTranslators.access(state, names, name, SourceParser.lineNumberOf(t));
+        }
+    },
+    NOT(Atom.class, Operator.NON) {
+        Expression buildExpression(FlowNode state, Term t) throws ModelException {
+            return ExpressionBuilder.buildNegatedExpression(state, ((Atom) t).operand);
+        }
+
+        Expression buildNegatedExpression(FlowNode state, Term t) throws ModelException {
+            return ExpressionBuilder.buildExpression(state, ((Atom) t).operand);
+        }
+    },
+    IMPLIES(ImpliesTerm.class, Operator.IMPLIQUE) {
+        List<Term> operands(Term t) {
+            return List.of(((ImpliesTerm) t).left, ((ImpliesTerm) t).right);
+        }
+    },
+    OR(OrTerm.class, Operator.OU) {
+        List<Term> operands(Term t) {
+            return List.of(((OrTerm) t).left, ((OrTerm) t).right);
+        }
+    },
+    AND(AndTerm.class, Operator.ET) {
+        List<Term> operands(Term t) {
+            return List.of(((AndTerm) t).left, ((AndTerm) t).right);
+        }
+    },
+    EQUAL(EqualTerm.class, Operator.EGAL) {
+        List<Term> operands(Term t) {
+            return List.of(((EqualTerm) t).left, ((EqualTerm) t).right);
+        }
+    },
+    NOT_EQUAL(NotEqualTerm.class, Operator.DIFFERENT) {
+        List<Term> operands(Term t) {
+            return List.of(((NotEqualTerm) t).left, ((NotEqualTerm) t).right);
+        }
+    },
+    LESS(LessTerm.class, Operator.INFERIEUR) {
+        List<Term> operands(Term t) {
+            return List.of(((LessTerm) t).left, ((LessTerm) t).right);
+        }
+    },
+    GREATER(GreaterTerm.class, Operator.SUPERIEUR) {
+        List<Term> operands(Term t) {
+            return List.of(((GreaterTerm) t).left, ((GreaterTerm) t).right);
+        }
+    },
+    LESS_OR_EQUAL(DisjTerm.class, Operator.INFERIEUR_EGAL) {
+        List<Term> operands(Term t) {
+            return List.of(((DisjTerm) t).left, ((DisjTerm) t).right);
+        }
+    },
+    GREATER_OR_EQUAL(ConjTerm.class, Operator.SUPERIEUR_EGAL) {
+        List<Term> operands(Term t) {
+            return List.of(((ConjTerm) t).left, ((ConjTerm) t).right);
+        }
+    },
+    DIFFERENT(ImplicationTerm.class, Operator.DIFFERENT) {
+        List<Term> operands(Term t) {
+            return List.of(((ImplicationTerm) t).left, ((ImplicationTerm) t).right);
+        }
+    },
+    ADDITION(SumPair.class, Operator.PLUS) {
+        List<Term> operands(Term t) {
+            return List.of(((SumPair) t).left, ((SumPair) t).right);
+        }
+    },
+    SUBTRACTION(DiffPair.class, Operator.MOINS) {
+        List<Term> operands(Term t) {
+            return List.of(((DiffPair) t).left, ((DiffPair) t).right);
+        }
+    },
+    MULTIPLICATION(ProductTerm.class, Operator.FOIS) {
+        List<Term> operands(Term t) {
+            return List.of(((ProductTerm) t).left, ((ProductTerm) t).right);
+        }
+    },
+    DIVISION(QuotientTerm.class, Operator.DIVISE) {
+        List<Term> operands(Term t) {
+            return List.of(((QuotientTerm) t).left, ((QuotientTerm) t).right);
+        }
+    },
+    POWER(AndFormula.class, Operator.PUISSANCE) {
+        List<Term> operands(Term t) {
+            return List.of(((AndFormula) t).left, ((AndFormula) t).right);
+        }
+    },
+    MODULO(PairTerm.class, Operator.MODULO) {
+        List<Term> operands(Term t) {
+            return List.of(((PairTerm) t).left, ((PairTerm) t).right);
+        }
+    },
+    INTEGER_DIVISION(OrFormula.class, Operator.QUOTIENT) {
+        List<Term> operands(Term t) {
+            return List.of(((OrFormula) t).left, ((OrFormula) t).right);
+        }
+    },
+    OPPOSITE(Pending.class, Operator.MOINS) {
+        List<Term> operands(Term t) {
+            return List.of(((Pending) t).operand);
+        }
+    },
+    SAME(Guarded.class, Operator.PLUS) {
+        List<Term> operands(Term t) {
+            return List.of(((Guarded) t).operand);
+        }
+    },
+    ABSOLUTE(Tagged.class, Operator.VALEUR_ABSOLUE) {
+        List<Term> operands(Term t) {
+            return List.of(((Tagged) t).operand);
+        }
+    },
+    MIN(TargetTerm.class, Operator.MIN) {
+        List<Term> operands(Term t) {
+            return ((TargetTerm) t).target;
+        }
+    },
+    MAX(TargetRef.class, Operator.MAX) {
+        List<Term> operands(Term t) {
+            return ((TargetRef) t).target;
+        }
+    },
+    AT_LEAST(NegatedFormula.class, Operator.AU_MOINS) {
+        List<Term> operands(Term t) {
+            return ((NegatedFormula) t).formula;
+        }
+    },
+    AT_MOST(ComplementFormula.class, Operator.AU_PLUS) {
+        List<Term> operands(Term t) {
+            return ((ComplementFormula) t).formula;
+        }
+    },
+    EXACTLY(Access.class, Operator.EXACTEMENT) {
+        List<Term> operands(Term t) {
+            return ((Access) t).args;
+        }
+    },
+    SUM(ListWrap.class, Operator.SOMME) {
+        List<Term> operands(Term t) {
+            return ((ListWrap) t).args;
+        }
+    },
+    NIL(TermMarker.class, Operator.NIL);
+
+    private final Class<?> type;
+
+    private final Operator operator;
+
+    ExpressionDispatcher(Class<?> type, Operator operator) {
+        this.type = type;
+        this.operator = operator;
+    }
+
+    public Class<?> getType() {
+        return type;
+    }
+
+    /** The operands of the operator, in order. */
+    List<Term> operands(Term t) {
+        return List.of();
+    }
+
+    Expression buildExpression(FlowNode state, Term t) throws ModelException {
+        OperatorExpression expression = new OperatorExpression(operator, SourceParser.lineNumberOf(t));
+        for (Term operand : operands(t)) {
+            expression.addParameter(ExpressionBuilder.buildExpression(state, operand));
+        }
+        return expression;
+    }
+
+    Expression buildNegatedExpression(FlowNode state, Term t) throws ModelException {
+        OperatorExpression negation = new OperatorExpression(Operator.NON, SourceParser.lineNumberOf(t));
+        negation.addParameter(buildExpression(state, t));
+        return negation;
+    }
+
+    /** The names of a.b.x, which the parser gives as TermPair(TermPair(a, b), x). */
+    private static List<String> names(Term t) throws ModelException {
+        if (t instanceof TermPair) {
+            List<String> names = names(((TermPair) t).left);
+            names.addAll(names(((TermPair) t).right));
+            return names;
+        }
+        if (t instanceof LiteralFormula && ((LiteralFormula) t).atom instanceof NameValue) {
+            List<String> names = new ArrayList<String>();
+            names.add(((NameValue) ((LiteralFormula) t).atom).name);
+            return names;
+        }
+        throw new ModelException(SourceParser.lineNumberOf(t), Messages.getString("ParserExpression.nomAttendu") + t.getClass().getSimpleName());
+    }
+
+    static ExpressionDispatcher forTerm(Term t) throws ModelException {
+        return Dispatch.find(values(), t, "ParserExpression.expressionInconnue");
+    }
+}

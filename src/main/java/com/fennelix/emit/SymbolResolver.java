@@ -1,0 +1,224 @@
+package com.fennelix.emit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.fennelix.altarica.expression.BooleanTypeDeclaration;
+import com.fennelix.altarica.expression.BooleanVariable;
+import com.fennelix.altarica.expression.EnumTypeDeclaration;
+import com.fennelix.altarica.expression.ExpressionException;
+import com.fennelix.altarica.expression.FloatState;
+import com.fennelix.altarica.expression.FloatTypeDeclaration;
+import com.fennelix.altarica.expression.Flow;
+import com.fennelix.altarica.expression.FlowNode;
+import com.fennelix.altarica.expression.IntegerVariable;
+import com.fennelix.altarica.expression.IntegerVariable2;
+import com.fennelix.altarica.expression.IntervalDomain;
+import com.fennelix.altarica.expression.IntervalState;
+import com.fennelix.altarica.expression.IntervalVariable;
+import com.fennelix.altarica.expression.ListFlow;
+import com.fennelix.altarica.expression.ListVariable;
+import com.fennelix.altarica.expression.ModelException;
+import com.fennelix.altarica.expression.NamedElement;
+import com.fennelix.altarica.expression.State;
+import com.fennelix.altarica.expression.SymbolTable;
+import com.fennelix.altarica.expression.TypedNodeDeclaration;
+import com.fennelix.model.BaseExpr;
+import com.fennelix.model.ChainPair;
+import com.fennelix.model.Constant;
+import com.fennelix.model.EmptyBody;
+import com.fennelix.model.One;
+import com.fennelix.model.ProgramHolder;
+import com.fennelix.model.Projection;
+import com.fennelix.model.Scalar;
+import com.fennelix.model.TextKey;
+import com.fennelix.model.Zero;
+
+/**
+ * The types: bool, integer, float, real (a float), [a, b], {a, b, ...} and a domain name. For each
+ * type it creates the domain, the flow of a node, the state of a node and the global state that a
+ * name of that type declares. The values of an enumeration become constants of the model, so that
+ * expressions can name them.
+ */
+enum SymbolResolver implements Dispatch.Keyed {
+    BOOL(One.class) {
+        Flow flow(FlowNode n, String name, BaseExpr t) throws ExpressionException {
+            return new BooleanTypeDeclaration(n, name);
+        }
+
+        State state(FlowNode n, String name, BaseExpr t) throws ExpressionException {
+            return new BooleanVariable(n, name);
+        }
+
+        State findInstance(SymbolTable st, String name, BaseExpr t) throws ModelException {
+            return new BooleanVariable(st, name, SourceParser.lineNumberOf(t));
+        }
+    },
+    INTEGER(Zero.class) {
+        Flow flow(FlowNode n, String name, BaseExpr t) throws ExpressionException {
+            return new IntegerVariable2(n, name);
+        }
+
+        State state(FlowNode n, String name, BaseExpr t) throws ExpressionException {
+            return new IntegerVariable(n, name);
+        }
+
+        State findInstance(SymbolTable st, String name, BaseExpr t) throws ModelException {
+            return new IntegerVariable(st, name, SourceParser.lineNumberOf(t));
+        }
+    },
+    FLOAT(EmptyBody.class) {
+        Flow flow(FlowNode n, String name, BaseExpr t) throws ExpressionException {
+            return new FloatTypeDeclaration(n, name);
+        }
+
+        State state(FlowNode n, String name, BaseExpr t) throws ExpressionException {
+            return new FloatState(n, name);
+        }
+
+        State findInstance(SymbolTable st, String name, BaseExpr t) throws ModelException {
+            return new FloatState(st, name, SourceParser.lineNumberOf(t));
+        }
+    },
+    REAL(Constant.class) {
+        Flow flow(FlowNode n, String name, BaseExpr t) throws ExpressionException, ModelException {
+            return FLOAT.flow(n, name, t);
+        }
+
+        State state(FlowNode n, String name, BaseExpr t) throws ExpressionException, ModelException {
+            return FLOAT.state(n, name, t);
+        }
+
+        State findInstance(SymbolTable st, String name, BaseExpr t) throws ModelException {
+            return FLOAT.findInstance(st, name, t);
+        }
+    },
+    INTERVAL(ChainPair.class) {
+        Flow flow(FlowNode n, String name, BaseExpr t) throws ExpressionException, ModelException {
+            ChainPair bounds = (ChainPair) t;
+            return new IntervalVariable(n, name, ValueEvaluator.evaluateInteger(bounds.head), ValueEvaluator.evaluateInteger(bounds.tail));
+        }
+
+        State state(FlowNode n, String name, BaseExpr t) throws ExpressionException, ModelException {
+            ChainPair bounds = (ChainPair) t;
+            return new IntervalState(n, name, ValueEvaluator.evaluateInteger(bounds.head), ValueEvaluator.evaluateInteger(bounds.tail));
+        }
+
+        State findInstance(SymbolTable st, String name, BaseExpr t) throws ModelException {
+            ChainPair bounds = (ChainPair) t;
+            return new IntervalState(st, name, ValueEvaluator.evaluateInteger(bounds.head), ValueEvaluator.evaluateInteger(bounds.tail),
+                    SourceParser.lineNumberOf(t));
+        }
+
+        NamedElement declare(SymbolTable st, TextKey p, BaseExpr t) throws ModelException {
+            return new IntervalDomain(st, p.text, SourceParser.lineNumberOf(t));
+        }
+    },
+    ENUMERATION(ProgramHolder.class) {
+        Flow flow(FlowNode n, String name, BaseExpr t) throws ExpressionException, ModelException {
+            ListFlow flow = new ListFlow(n, name);
+            flow.values = enumeration(n.getOwner(), t);
+            return flow;
+        }
+
+        State state(FlowNode n, String name, BaseExpr t) throws ExpressionException, ModelException {
+            ListVariable state = new ListVariable(n, name);
+            state.values.addAll(enumeration(n.getOwner(), t));
+            return state;
+        }
+
+        State findInstance(SymbolTable st, String name, BaseExpr t) throws ModelException {
+            ListVariable state = new ListVariable(st, name, SourceParser.lineNumberOf(t));
+            state.values.addAll(enumeration(st, t));
+            return state;
+        }
+
+        NamedElement declare(SymbolTable st, TextKey p, BaseExpr t) throws ModelException {
+            EnumTypeDeclaration domain = new EnumTypeDeclaration(st, p.text, SourceParser.lineNumberOf(t));
+            domain.addEnumValues(enumeration(st, t));
+            return domain;
+        }
+    },
+    /** A domain name stands for the type it was declared with. */
+    DOMAIN(Projection.class) {
+        Flow flow(FlowNode n, String name, BaseExpr t) throws ModelException {
+            return Declarations.findNode(n, name, domain(t));
+        }
+
+        State state(FlowNode n, String name, BaseExpr t) throws ModelException {
+            return Declarations.findEdge(n, name, domain(t));
+        }
+
+        State findInstance(SymbolTable st, String name, BaseExpr t) throws ModelException {
+            return Declarations.findInstance(st, name, domain(t));
+        }
+
+        NamedElement declare(SymbolTable st, TextKey p, BaseExpr t) throws ModelException {
+            BaseExpr domain = domain(t);
+            return resolverFor(domain).declare(st, p, domain);
+        }
+    };
+
+    private final Class<?> type;
+
+    SymbolResolver(Class<?> type) {
+        this.type = type;
+    }
+
+    public Class<?> getType() {
+        return type;
+    }
+
+    abstract Flow flow(FlowNode n, String name, BaseExpr t) throws ExpressionException, ModelException;
+
+    abstract State state(FlowNode n, String name, BaseExpr t) throws ExpressionException, ModelException;
+
+    abstract State findInstance(SymbolTable st, String name, BaseExpr t) throws ModelException;
+
+    /** A domain of a primitive type, named after it. */
+    NamedElement declare(SymbolTable st, TextKey p, BaseExpr t) throws ModelException {
+        TypedNodeDeclaration domain = new TypedNodeDeclaration(st, p.text, SourceParser.lineNumberOf(t));
+        domain.setTypeName(name().toLowerCase());
+        return domain;
+    }
+
+    /** Creates a flow of the node; a name already taken in the node is an error at the type's line. */
+    Flow findNode(FlowNode n, String name, BaseExpr t) throws ModelException {
+        try {
+            return flow(n, name, t);
+        } catch (ExpressionException e) {
+            throw new ModelException(SourceParser.lineNumberOf(t), e.getMessage());
+        }
+    }
+
+    /** Creates a state of the node, as findNode does a flow. */
+    State findEdge(FlowNode n, String name, BaseExpr t) throws ModelException {
+        try {
+            return state(n, name, t);
+        } catch (ExpressionException e) {
+            throw new ModelException(SourceParser.lineNumberOf(t), e.getMessage());
+        }
+    }
+
+    private static List<String> enumeration(SymbolTable st, BaseExpr t) throws ModelException {
+        List<String> values = new ArrayList<String>();
+        for (Scalar value : ((ProgramHolder) t).program) {
+            values.add(ValueEvaluator.evaluateString(value));
+        }
+        st.addInsertions(values);
+        return values;
+    }
+
+    private static BaseExpr domain(BaseExpr t) throws ModelException {
+        String name = ((Projection) t).name.text;
+        BaseExpr domain = Declarations.lookup(name);
+        if (domain == null) {
+            throw new ModelException(SourceParser.lineNumberOf(t), Messages.getString("ParserDomaine.domaineInconnu") + name);
+        }
+        return domain;
+    }
+
+    static SymbolResolver resolverFor(BaseExpr t) throws ModelException {
+        return Dispatch.find(values(), t, "ParserDomaine.typeInconnu");
+    }
+}

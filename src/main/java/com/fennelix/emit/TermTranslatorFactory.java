@@ -1,0 +1,81 @@
+package com.fennelix.emit;
+
+import com.fennelix.altarica.expression.FlowNode;
+import com.fennelix.altarica.expression.ModelException;
+import com.fennelix.model.AbstractTerm;
+import com.fennelix.model.BindingListWrap;
+import com.fennelix.model.BindingWrapper;
+import com.fennelix.model.Call;
+import com.fennelix.model.ConstraintWrapper;
+import com.fennelix.model.Group;
+import com.fennelix.model.Index;
+import com.fennelix.model.Invocation;
+import com.fennelix.model.RefValue;
+import com.fennelix.model.TargetValue;
+
+/**
+ * The sections of a node body, each handed to its translator.
+ */
+enum TermTranslatorFactory implements Dispatch.Keyed {
+    FLOW(ConstraintWrapper.class) {
+        void translate(FlowNode state, AbstractTerm t) throws ModelException {
+            GroupTranslator.translateGroup(state, (ConstraintWrapper) t);
+        }
+    },
+    STATE(Invocation.class) {
+        void translate(FlowNode state, AbstractTerm t) throws ModelException {
+            ParamsTranslator.translateParams(state, (Invocation) t);
+        }
+    },
+    EVENT(TargetValue.class) {
+        void translate(FlowNode state, AbstractTerm t) throws ModelException {
+            PropertyListTranslator.translatePropertyList(state, (TargetValue) t);
+        }
+    },
+    SUB(BindingWrapper.class) {
+        void translate(FlowNode state, AbstractTerm t) throws ModelException {
+            ConnectionTranslator.translateConnections(state, (BindingWrapper) t);
+        }
+    },
+    TRANS(Group.class) {
+        void translate(FlowNode state, AbstractTerm t) throws ModelException {
+            VariablesTranslator.translateVariables(state, (Group) t);
+        }
+    },
+    ASSERT(Index.class) {
+        void translate(FlowNode state, AbstractTerm t) throws ModelException {
+            EventsTranslator.translateEvents(state, (Index) t);
+        }
+    },
+    INIT(Call.class) {
+        void translate(FlowNode state, AbstractTerm t) throws ModelException {
+            ModuleTranslator.translateModule(state, (Call) t);
+        }
+    },
+    SYNC(BindingListWrap.class) {
+        void translate(FlowNode state, AbstractTerm t) throws ModelException {
+            StatementListEmitter.emitStatements(state, (BindingListWrap) t);
+        }
+    },
+    EXTERN(RefValue.class) {
+        void translate(FlowNode state, AbstractTerm t) throws ModelException {
+            BlockTranslator.translateBlock(state, (RefValue) t);
+        }
+    };
+
+    private final Class<?> type;
+
+    TermTranslatorFactory(Class<?> type) {
+        this.type = type;
+    }
+
+    public Class<?> getType() {
+        return type;
+    }
+
+    abstract void translate(FlowNode state, AbstractTerm t) throws ModelException;
+
+    static TermTranslatorFactory forTerm(AbstractTerm t) throws ModelException {
+        return Dispatch.find(values(), t, "ParserNode.sectionInconnue");
+    }
+}

@@ -1,0 +1,61 @@
+package com.fennelix.emit;
+
+import com.fennelix.altarica.expression.ModelException;
+import com.fennelix.model.AbstractLeaf;
+import com.fennelix.model.LeafWrap;
+import com.fennelix.model.NameWrapper;
+import com.fennelix.model.SerialBase;
+import com.fennelix.model.Token2;
+import com.fennelix.model.TokenWrapper;
+
+/**
+ * The head of an extern term: a statistic keyword, a law keyword or a name. Asking a head for what
+ * it is not is an error.
+ */
+enum TypeDispatcher implements Dispatch.Keyed {
+    STATISTIC(TokenWrapper.class) {
+        Token2 getNodeType(SerialBase r) {
+            return ((TokenWrapper) r).wrapped;
+        }
+    },
+    LAW(LeafWrap.class) {
+        AbstractLeaf getDeclaredType(SerialBase r) {
+            return ((LeafWrap) r).leaf;
+        }
+    },
+    NAME(NameWrapper.class) {
+        String getName(SerialBase r) {
+            return ((NameWrapper) r).name;
+        }
+    };
+
+    private final Class<?> type;
+
+    TypeDispatcher(Class<?> type) {
+        this.type = type;
+    }
+
+    public Class<?> getType() {
+        return type;
+    }
+
+    String getName(SerialBase r) throws ModelException {
+        throw wrongKind(r, "ParserExtern.nomAttendu");
+    }
+
+    Token2 getNodeType(SerialBase r) throws ModelException {
+        throw wrongKind(r, "ParserExtern.statistiqueAttendue");
+    }
+
+    AbstractLeaf getDeclaredType(SerialBase r) throws ModelException {
+        throw wrongKind(r, "ParserExtern.loiAttendue");
+    }
+
+    private static ModelException wrongKind(SerialBase r, String key) {
+        return new ModelException(SourceParser.lineNumberOf(r), Messages.getString(key) + r.getClass().getSimpleName());
+    }
+
+    static TypeDispatcher forType(SerialBase r) throws ModelException {
+        return Dispatch.find(values(), r, "ParserExtern.termeInconnu");
+    }
+}
