@@ -282,7 +282,7 @@ enum ExtensionDispatcher implements Dispatch.Keyed {
     }
 
     List<Double> toDoubleList(Extension r) throws ModelException {
-        return numbers(List.of(r));
+        throw unexpected(r);
     }
 
     NodeEvent toEvent(Extension r, FlowNode state) throws ModelException {
