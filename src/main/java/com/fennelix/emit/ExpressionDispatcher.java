@@ -2,6 +2,7 @@ package com.fennelix.emit;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 import com.fennelix.altarica.expression.Expression;
 import com.fennelix.altarica.expression.FlowNode;
@@ -84,159 +85,58 @@ enum ExpressionDispatcher implements Dispatch.Keyed {
             return ExpressionBuilder.buildExpression(state, ((Atom) t).operand);
         }
     },
-    IMPLIES(ImpliesTerm.class, Operator.IMPLIQUE) {
-        List<Term> operands(Term t) {
-            return List.of(((ImpliesTerm) t).left, ((ImpliesTerm) t).right);
-        }
-    },
-    OR(OrTerm.class, Operator.OU) {
-        List<Term> operands(Term t) {
-            return List.of(((OrTerm) t).left, ((OrTerm) t).right);
-        }
-    },
-    AND(AndTerm.class, Operator.ET) {
-        List<Term> operands(Term t) {
-            return List.of(((AndTerm) t).left, ((AndTerm) t).right);
-        }
-    },
-    EQUAL(EqualTerm.class, Operator.EGAL) {
-        List<Term> operands(Term t) {
-            return List.of(((EqualTerm) t).left, ((EqualTerm) t).right);
-        }
-    },
-    NOT_EQUAL(NotEqualTerm.class, Operator.DIFFERENT) {
-        List<Term> operands(Term t) {
-            return List.of(((NotEqualTerm) t).left, ((NotEqualTerm) t).right);
-        }
-    },
-    LESS(LessTerm.class, Operator.INFERIEUR) {
-        List<Term> operands(Term t) {
-            return List.of(((LessTerm) t).left, ((LessTerm) t).right);
-        }
-    },
-    GREATER(GreaterTerm.class, Operator.SUPERIEUR) {
-        List<Term> operands(Term t) {
-            return List.of(((GreaterTerm) t).left, ((GreaterTerm) t).right);
-        }
-    },
-    LESS_OR_EQUAL(DisjTerm.class, Operator.INFERIEUR_EGAL) {
-        List<Term> operands(Term t) {
-            return List.of(((DisjTerm) t).left, ((DisjTerm) t).right);
-        }
-    },
-    GREATER_OR_EQUAL(ConjTerm.class, Operator.SUPERIEUR_EGAL) {
-        List<Term> operands(Term t) {
-            return List.of(((ConjTerm) t).left, ((ConjTerm) t).right);
-        }
-    },
-    DIFFERENT(ImplicationTerm.class, Operator.DIFFERENT) {
-        List<Term> operands(Term t) {
-            return List.of(((ImplicationTerm) t).left, ((ImplicationTerm) t).right);
-        }
-    },
-    ADDITION(SumPair.class, Operator.PLUS) {
-        List<Term> operands(Term t) {
-            return List.of(((SumPair) t).left, ((SumPair) t).right);
-        }
-    },
-    SUBTRACTION(DiffPair.class, Operator.MOINS) {
-        List<Term> operands(Term t) {
-            return List.of(((DiffPair) t).left, ((DiffPair) t).right);
-        }
-    },
-    MULTIPLICATION(ProductTerm.class, Operator.FOIS) {
-        List<Term> operands(Term t) {
-            return List.of(((ProductTerm) t).left, ((ProductTerm) t).right);
-        }
-    },
-    DIVISION(QuotientTerm.class, Operator.DIVISE) {
-        List<Term> operands(Term t) {
-            return List.of(((QuotientTerm) t).left, ((QuotientTerm) t).right);
-        }
-    },
-    POWER(AndFormula.class, Operator.PUISSANCE) {
-        List<Term> operands(Term t) {
-            return List.of(((AndFormula) t).left, ((AndFormula) t).right);
-        }
-    },
-    MODULO(PairTerm.class, Operator.MODULO) {
-        List<Term> operands(Term t) {
-            return List.of(((PairTerm) t).left, ((PairTerm) t).right);
-        }
-    },
-    INTEGER_DIVISION(OrFormula.class, Operator.QUOTIENT) {
-        List<Term> operands(Term t) {
-            return List.of(((OrFormula) t).left, ((OrFormula) t).right);
-        }
-    },
-    OPPOSITE(Pending.class, Operator.MOINS) {
-        List<Term> operands(Term t) {
-            return List.of(((Pending) t).operand);
-        }
-    },
-    SAME(Guarded.class, Operator.PLUS) {
-        List<Term> operands(Term t) {
-            return List.of(((Guarded) t).operand);
-        }
-    },
-    ABSOLUTE(Tagged.class, Operator.VALEUR_ABSOLUE) {
-        List<Term> operands(Term t) {
-            return List.of(((Tagged) t).operand);
-        }
-    },
-    MIN(TargetTerm.class, Operator.MIN) {
-        List<Term> operands(Term t) {
-            return ((TargetTerm) t).target;
-        }
-    },
-    MAX(TargetRef.class, Operator.MAX) {
-        List<Term> operands(Term t) {
-            return ((TargetRef) t).target;
-        }
-    },
-    AT_LEAST(NegatedFormula.class, Operator.AU_MOINS) {
-        List<Term> operands(Term t) {
-            return ((NegatedFormula) t).formula;
-        }
-    },
-    AT_MOST(ComplementFormula.class, Operator.AU_PLUS) {
-        List<Term> operands(Term t) {
-            return ((ComplementFormula) t).formula;
-        }
-    },
-    EXACTLY(Access.class, Operator.EXACTEMENT) {
-        List<Term> operands(Term t) {
-            return ((Access) t).args;
-        }
-    },
-    SUM(ListWrap.class, Operator.SOMME) {
-        List<Term> operands(Term t) {
-            return ((ListWrap) t).args;
-        }
-    },
+    IMPLIES(ImpliesTerm.class, Operator.IMPLIQUE, t -> List.of(((ImpliesTerm) t).left, ((ImpliesTerm) t).right)),
+    OR(OrTerm.class, Operator.OU, t -> List.of(((OrTerm) t).left, ((OrTerm) t).right)),
+    AND(AndTerm.class, Operator.ET, t -> List.of(((AndTerm) t).left, ((AndTerm) t).right)),
+    EQUAL(EqualTerm.class, Operator.EGAL, t -> List.of(((EqualTerm) t).left, ((EqualTerm) t).right)),
+    NOT_EQUAL(NotEqualTerm.class, Operator.DIFFERENT, t -> List.of(((NotEqualTerm) t).left, ((NotEqualTerm) t).right)),
+    LESS(LessTerm.class, Operator.INFERIEUR, t -> List.of(((LessTerm) t).left, ((LessTerm) t).right)),
+    GREATER(GreaterTerm.class, Operator.SUPERIEUR, t -> List.of(((GreaterTerm) t).left, ((GreaterTerm) t).right)),
+    LESS_OR_EQUAL(DisjTerm.class, Operator.INFERIEUR_EGAL, t -> List.of(((DisjTerm) t).left, ((DisjTerm) t).right)),
+    GREATER_OR_EQUAL(ConjTerm.class, Operator.SUPERIEUR_EGAL, t -> List.of(((ConjTerm) t).left, ((ConjTerm) t).right)),
+    DIFFERENT(ImplicationTerm.class, Operator.DIFFERENT, t -> List.of(((ImplicationTerm) t).left, ((ImplicationTerm) t).right)),
+    ADDITION(SumPair.class, Operator.PLUS, t -> List.of(((SumPair) t).left, ((SumPair) t).right)),
+    SUBTRACTION(DiffPair.class, Operator.MOINS, t -> List.of(((DiffPair) t).left, ((DiffPair) t).right)),
+    MULTIPLICATION(ProductTerm.class, Operator.FOIS, t -> List.of(((ProductTerm) t).left, ((ProductTerm) t).right)),
+    DIVISION(QuotientTerm.class, Operator.DIVISE, t -> List.of(((QuotientTerm) t).left, ((QuotientTerm) t).right)),
+    POWER(AndFormula.class, Operator.PUISSANCE, t -> List.of(((AndFormula) t).left, ((AndFormula) t).right)),
+    MODULO(PairTerm.class, Operator.MODULO, t -> List.of(((PairTerm) t).left, ((PairTerm) t).right)),
+    INTEGER_DIVISION(OrFormula.class, Operator.QUOTIENT, t -> List.of(((OrFormula) t).left, ((OrFormula) t).right)),
+    OPPOSITE(Pending.class, Operator.MOINS, t -> List.of(((Pending) t).operand)),
+    SAME(Guarded.class, Operator.PLUS, t -> List.of(((Guarded) t).operand)),
+    ABSOLUTE(Tagged.class, Operator.VALEUR_ABSOLUE, t -> List.of(((Tagged) t).operand)),
+    MIN(TargetTerm.class, Operator.MIN, t -> ((TargetTerm) t).target),
+    MAX(TargetRef.class, Operator.MAX, t -> ((TargetRef) t).target),
+    AT_LEAST(NegatedFormula.class, Operator.AU_MOINS, t -> ((NegatedFormula) t).formula),
+    AT_MOST(ComplementFormula.class, Operator.AU_PLUS, t -> ((ComplementFormula) t).formula),
+    EXACTLY(Access.class, Operator.EXACTEMENT, t -> ((Access) t).args),
+    SUM(ListWrap.class, Operator.SOMME, t -> ((ListWrap) t).args),
     NIL(TermMarker.class, Operator.NIL);
 
     private final Class<?> type;
 
     private final Operator operator;
 
-    ExpressionDispatcher(Class<?> type, Operator operator) {
+    /** The operands of the operator, in order. */
+    private final Function<Term, List<Term>> operands;
+
+    ExpressionDispatcher(Class<?> type, Operator operator, Function<Term, List<Term>> operands) {
         this.type = type;
         this.operator = operator;
+        this.operands = operands;
+    }
+
+    ExpressionDispatcher(Class<?> type, Operator operator) {
+        this(type, operator, t -> List.of());
     }
 
     public Class<?> getType() {
         return type;
     }
 
-    /** The operands of the operator, in order. */
-    List<Term> operands(Term t) {
-        return List.of();
-    }
-
     Expression buildExpression(FlowNode state, Term t) throws ModelException {
         OperatorExpression expression = new OperatorExpression(operator, SourceParser.lineNumberOf(t));
-        for (Term operand : operands(t)) {
+        for (Term operand : operands.apply(t)) {
             expression.addParameter(ExpressionBuilder.buildExpression(state, operand));
         }
         return expression;

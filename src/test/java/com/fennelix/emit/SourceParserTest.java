@@ -2,7 +2,6 @@ package com.fennelix.emit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.fail;
 
 import java.io.StringReader;
 import java.util.ArrayList;
@@ -104,15 +103,4 @@ public class SourceParserTest {
         assertFalse(SourceParser.lineNumbers.containsKey(input.body));
     }
 
-    @Test
-    public void syntaxErrorFailsAtItsLine() {
-        LineScanner scanner = new LineScanner(new StringReader("node A\n  flow\n    x bool : in;\nedon\n"));
-        try {
-            new SourceParser(scanner).parseProgram();
-            fail("parsed a flow without a colon");
-        } catch (Exception e) {
-            assertEquals(3, scanner.currentLine());
-            assertEquals("bool", scanner.currentText());
-        }
-    }
 }

@@ -69,19 +69,20 @@ public enum Operator {
 	VALEUR_ABSOLUE("abs", Form.NUMBER),
 	MIN("min", Form.CALL),
 	MAX("max", Form.CALL),
-	AU_MOINS("atleast", Form.CALL),
-	AU_PLUS("atmost", Form.CALL),
-	EXACTEMENT("exactly", Form.CALL),
+	/** A count, then the conditions counted. */
+	AU_MOINS("atleast", Form.COUNT),
+	AU_PLUS("atmost", Form.COUNT),
+	EXACTEMENT("exactly", Form.COUNT),
 	SOMME("sum", Form.CALL),
 	/** No operand. */
 	NIL("nil", Form.PATH);
 
 	/**
-	 * What an operator builds. TEST and LOGIC give booleans, NUMBER and CALL numbers, CHOICE the
-	 * type of its values; PATH, LIST and ACTION are no values.
+	 * What an operator builds. TEST, LOGIC and COUNT give booleans, NUMBER and CALL numbers, CHOICE
+	 * the type of its values; PATH, LIST and ACTION are no values.
 	 */
 	private enum Form {
-		PATH, LIST, ACTION, CHOICE, TEST, LOGIC, NUMBER, CALL
+		PATH, LIST, ACTION, CHOICE, TEST, LOGIC, COUNT, NUMBER, CALL
 	}
 
 	private static final EvaluationSpec PLAIN = new EvaluationSpec();
@@ -143,6 +144,7 @@ public enum Operator {
 			break;
 		case TEST:
 		case LOGIC:
+		case COUNT:
 			if (ValueType.BOOLEAN.isCompatibleWith(t))
 				return compile(e, p, PLAIN);
 			break;
@@ -190,7 +192,8 @@ public enum Operator {
 			return new ObjectList<Statement>(new LinkDiagram(target,
 					target.getOperand().getContext().toValueFor(params.get(1), p)));
 		}
-		if (this.form == Form.PATH || this.form == Form.CHOICE || this.form == Form.TEST || this.form == Form.LOGIC)
+		if (this.form == Form.PATH || this.form == Form.CHOICE || this.form == Form.TEST || this.form == Form.LOGIC
+				|| this.form == Form.COUNT)
 			return new ObjectList<Statement>(new ExpressionStatement(evaluateType(e, p, ValueType.BOOLEAN)));
 		throw new ExpressionException(e + Messages.getString("Expression.mauvaisAssert")); //$NON-NLS-1$
 	}
@@ -268,13 +271,14 @@ public enum Operator {
 	}
 
 	/**
-	 * Booleans for tests and logic, the value's type for a choice or a computation, none for the
-	 * others.
+	 * Booleans for tests, logic and counts, the value's type for a choice or a computation, none
+	 * for the others.
 	 */
 	public EvaluationSpec toType(ObjectList<com.fennelix.altarica.model.elements.Expression> operands) {
 		switch (this.form) {
 		case TEST:
 		case LOGIC:
+		case COUNT:
 			return new EvaluationSpec(ValueType.BOOLEAN);
 		case CHOICE:
 			return operands.get(this == IF ? 1 : (this == CASE ? operands.size() - 1 : 0)).toType();
@@ -307,7 +311,8 @@ public enum Operator {
 				operands.add(first.toType().evaluate(x, p));
 		} else {
 			for (int i = 0; i < params.size(); i++) {
-				boolean condition = this.form == Form.LOGIC || (i == 0 && (this == IF || (this == CASE && params.size() == 2)));
+				boolean condition = this.form == Form.LOGIC || (this.form == Form.COUNT && i > 0)
+						|| (i == 0 && (this == IF || (this == CASE && params.size() == 2)));
 				EvaluationSpec how = (this.form == Form.LIST) ? PLAIN : (condition ? CONDITION : wanted);
 				operands.add(how.evaluate(params.get(i), p));
 			}

@@ -144,7 +144,7 @@ public final class SymbolTable
 
   /**
    * Built once and cached, so later calls return the same list even if nodes were added since.
-   * Every node is activated before any deactivateSubs call, so a later setActive(true) cannot undo
+   * Every node is activated before any deactivateSubs call, so a later setOn(true) cannot undo
    * a deactivation.
    */
   final public ObjectList<FlowNode> sortNodes()

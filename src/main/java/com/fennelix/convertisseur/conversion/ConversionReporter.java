@@ -9,7 +9,8 @@ import com.fennelix.tools.core.ErrorReporter;
 /**
  * Puts the errors of one conversion into its log, at ERROR on the root logger, whose log the
  * result dialog shows. A compile error that is only added is logged when the exception that
- * carries it with its line is reported; reportRemaining logs those whose exception never was.
+ * carries it after its line and node ("Ligne n: noeud A: cause") is reported; reportRemaining logs
+ * those whose exception never was.
  */
 final class ConversionReporter implements ErrorReporter {
 
@@ -18,7 +19,7 @@ final class ConversionReporter implements ErrorReporter {
     @Override
     public void report(Throwable t) {
         String message = messageOf(t);
-        added.removeIf(e -> message.contains(messageOf(e)));
+        added.removeIf(e -> message.endsWith(": " + messageOf(e)));
         LoggerHolder.getRootLogger().error(message);
     }
 

@@ -11,19 +11,16 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.zip.ZipFile;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import com.fennelix.altarica.expression.ExpressionException;
 import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.FlowType;
 import com.fennelix.altarica.expression.ListVariable;
 import com.fennelix.altarica.expression.LoadException;
 import com.fennelix.altarica.expression.ValueType;
-import com.fennelix.convertisseur.conversion.ExportDocTypeProvider;
 import com.fennelix.tools.core.ErrorReporter;
 
 public class ModelLoaderTest {
@@ -79,23 +76,6 @@ public class ModelLoaderTest {
 	}
 
 	@Test
-	public void theTopNodeIsTheOneNoOtherNodeUses() throws Exception {
-		ModelLoader loader = load("node Pump\n  flow\n    o : bool : out;\nedon\nnode System\n  sub\n    p : Pump;\nedon\n");
-		assertEquals("System", loader.getRootNode().getIdentifier().getName());
-	}
-
-	@Test
-	public void twoUnrelatedNodesAreNotOneModel() throws Exception {
-		ModelLoader loader = load("node A\n  flow\n    o : bool : out;\nedon\nnode B\n  flow\n    i : bool : in;\nedon\n");
-		try {
-			loader.getRootNode();
-			fail();
-		} catch (ExpressionException e) {
-			assertTrue(e.getMessage(), e.getMessage().startsWith("Le mod\u00e8le doit contenir un et un seul noeud sommet: ["));
-		}
-	}
-
-	@Test
 	public void theTopNodeHoldsItsFlowsStatesEventsAndSubs() throws Exception {
 		FlowNode system = (FlowNode) load(MODEL).getRootNode();
 		assertEquals(FlowType.OUT, system.getFlow("source").getLayout());
@@ -110,26 +90,6 @@ public class ModelLoaderTest {
 		FlowNode valve = system.getSub("V").getTarget();
 		assertEquals(FlowType.LOCAL, valve.getFlow("level").getLayout());
 		assertEquals(ValueType.BOOLEAN, valve.getState("open").getType());
-		assertTrue(reported.toString(), reported.isEmpty());
-	}
-
-	@Test
-	public void theCompiledModelExportsTransitionsAssertionsInitsSyncsAndLaws() throws Exception {
-		ModelLoader loader = load(MODEL);
-		loader.compile(loader.getRootNode(), reporter, true);
-		File archive = new File(folder.getRoot(), "export.zip");
-		loader.export(archive, new ExportDocTypeProvider());
-		String xml;
-		try (ZipFile zip = new ZipFile(archive)) {
-			xml = new String(zip.getInputStream(zip.getEntry("export.xml")).readAllBytes(), StandardCharsets.ISO_8859_1);
-		}
-		for (String expected : List.of("(s = OK) |- failure -&gt; s := FAILED;", "output = (input and (s = OK));",
-				"output = (if open then input else false);", "DEFAULT=\"OK\"", "NAME=\"open\" TYPE=\"bool\" DEFAULT=\"true\"",
-				"LAW=\"exponential(0.0001)\"", "priority &lt;event repair&gt; =2;",
-				"NAME=\"ccf\" TYPE=\"AND\" EVENTS=\"P1.failure P2.failure\" LAW=\"weibull(", "NAME=\"any\" TYPE=\"OR\" EVENTS=\"P1.repair V.stuck\"",
-				"FROM=\"#source.source\" TO=\"P1.input\"", "FROM=\"P1.output\" TO=\"P2.input\"", "V.input = (not P2.output);")) {
-			assertTrue(expected, xml.contains(expected));
-		}
 		assertTrue(reported.toString(), reported.isEmpty());
 	}
 

@@ -121,9 +121,17 @@ public class ConversionTypeTest {
             assertEquals("defaillance exponential(0.0001)",
                     failure.getAttributeValue("NAME") + " " + failure.getAttributeValue("LAW"));
             assertTrue(pump.getAttributeValue("LAW"), pump.getAttributeValue("LAW")
-                    .contains("(s = MARCHE) |- defaillance -> s := PANNE;"));
+                    .contains("(s = MARCHE) |- defaillance -> s := PANNE;\n(s = PANNE) |- reparation -> s := MARCHE;\n"
+                            + "assert\nsortie = (entree and (s = MARCHE));\nextern\n    priority <event reparation> =1;"));
+            Element tank = (Element) components.getChildren("COMPONENT_MODEL").get(1);
+            assertTrue(tank.getAttributeValue("LAW"), tank.getAttributeValue("LAW")
+                    .contains("plein = (if fuite then false else alimentation);"));
 
             Element system = (Element) export.getChild("EQUIPMENT_FAMILY").getChildren("EQUIPMENT_MODEL").get(0);
+            Element synchro = system.getChild("SYNCHRO");
+            assertEquals("mode_commun AND P1.defaillance P2.defaillance exponential(0.000001)",
+                    String.join(" ", synchro.getAttributeValue("NAME"), synchro.getAttributeValue("TYPE"),
+                            synchro.getAttributeValue("EVENTS"), synchro.getAttributeValue("LAW")));
             Element content = system.getChild("CONTENT");
             assertEquals(List.of("P1", "P2", "R"), names(content, "COMPONENT"));
             List<String> links = new ArrayList<>();

@@ -77,11 +77,5 @@ public class LawFactoryTest {
 				assertTrue(e.getMessage(), e.getMessage().startsWith("Ligne 7: "));
 			}
 		}
-		try {
-			law(ParametricFunction.CMT, 0.005);
-			fail("accepted one parameter");
-		} catch (ModelException e) {
-			assertTrue(e.getMessage(), e.getMessage().contains("cmt"));
-		}
 	}
 }

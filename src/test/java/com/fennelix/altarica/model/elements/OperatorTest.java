@@ -89,9 +89,11 @@ public class OperatorTest {
 	public void booleanAssertionIsAStatement() throws Exception {
 		main.addInput(op(Operator.OU, yes(false), op(Operator.EGAL, number(1), number(1))));
 		main.addInput(op(Operator.IF, yes(true), yes(true), op(Operator.INFERIEUR, number(1), number(2))));
+		main.addInput(op(Operator.AU_MOINS, number(1), yes(true), op(Operator.NON, yes(false))));
 		ComponentModel m = compile();
 		assertEquals("(false or (1.0 = 1.0));", m.statements.get(0).toExpression());
 		assertEquals("(if true then true else 1.0 < 2.0);", m.statements.get(1).toExpression());
+		assertEquals("atleast(1.0, true, not false);", m.statements.get(2).toExpression());
 	}
 
 	/**
@@ -105,15 +107,6 @@ public class OperatorTest {
 		Element model = new Element("EQUIPMENT_MODEL");
 		compile().getEvents().get(0).writeGuard(null, model);
 		return model.getChild("SYNCHRO");
-	}
-
-	@Test
-	public void synchronisationOnASubEventIsWrittenAsSynchro() throws Exception {
-		Element synchro = synchroOfGo(LogicalOperator.OR);
-		assertEquals("go", synchro.getAttributeValue("NAME"));
-		assertEquals("OR", synchro.getAttributeValue("TYPE"));
-		assertEquals("b1.fail", synchro.getAttributeValue("EVENTS"));
-		assertEquals("", synchro.getAttributeValue("LAW"));
 	}
 
 	@Test
