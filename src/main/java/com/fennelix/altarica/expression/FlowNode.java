@@ -752,9 +752,10 @@ public final class FlowNode
 				}
 			}
 			
+			Attribute2 attribute = null;
 			try {
 				//Initialization of the layout and the location of the node
-				Attribute2 attribute = this.getAttribute("taillePageSimfia");
+				attribute = this.getAttribute("taillePageSimfia");
 				if(attribute != null) {
 					this.compiled.owner = new PaperSize(attribute.value);
 				}
@@ -775,6 +776,9 @@ public final class FlowNode
 					this.compiled.owner = new PaperSize(attribute.value);
 				}
 			} catch(Exception ex) {
+				// A layout attribute that cannot be read or applied is an error at its line.
+				throw new ModelException(attribute.value.line, "Attribut de mise en page invalide : node "
+						+ this.name + ", attribut " + attribute.name);
 			}
 		}
 		return this.compiled;

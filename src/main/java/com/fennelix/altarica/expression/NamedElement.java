@@ -31,6 +31,13 @@ public abstract class NamedElement implements Commentable, AttributeHolder {
 		return false;
 	}
 
+	/**
+	 * Follows equals: elements with the same name hash alike.
+	 */
+	public final int hashCode() {
+		return this.name.hashCode();
+	}
+
 	public final String getName() {
 		return this.name;
 	}

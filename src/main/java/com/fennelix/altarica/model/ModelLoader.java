@@ -21,8 +21,8 @@ import com.fennelix.numeric.ObjectList;
 import com.fennelix.core.xml.DocTypeProvider;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.io.Reader;
 import java.util.HashMap;
 import java.util.List;
@@ -79,10 +79,10 @@ public final class ModelLoader implements ModelCompiler {
 	*/
 	public ModelLoader(File f, ErrorReporter r) throws LoadException {
 		// Parsing happens eagerly. A missing file becomes a LoadException carrying the reporter,
-		// and any parse failure aborts construction.
-		try {
-			parse(new FileReader(f), r);
-		} catch (FileNotFoundException e) {
+		// and any parse failure aborts construction. The reader is closed either way.
+		try (FileReader reader = new FileReader(f)) {
+			parse(reader, r);
+		} catch (IOException e) {
 			throw new LoadException(e, r);
 		}
 	}

@@ -16,9 +16,12 @@ public class Base64FileEncoder {
             // exits.
             tmp = File.createTempFile("base64", "encoder");
             tmp.deleteOnExit();
-            Base64Encoder enc = new Base64Encoder(new FileInputStream(in),
-                    new FileOutputStream(tmp));
-            enc.process();
+            // Both files are closed before the temporary one is read back.
+            try (FileInputStream input = new FileInputStream(in);
+                    FileOutputStream output = new FileOutputStream(tmp)) {
+                Base64Encoder enc = new Base64Encoder(input, output);
+                enc.process();
+            }
             // Any line breaks the encoder writes become spaces here.
             FileConverter.copyReplacingControlChars(tmp, out);
 

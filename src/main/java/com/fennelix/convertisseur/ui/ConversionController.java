@@ -45,10 +45,9 @@ public class ConversionController {
 
     public void convert(ConversionType mode) {
         String result;
+        TempFileAppender f = null;
 
         try {
-            TempFileAppender f = null;
-
             logger = LoggerHolder.getRootLogger();
             // OFF would suppress everything; ERROR lets errors reach the log file shown
             // afterwards.
@@ -71,6 +70,11 @@ public class ConversionController {
             // The log is read while the appender is still attached.
             result = FileText.readFile(logFile);
 
+        } catch (IOException e) {
+            // An unreadable log replaces the whole result text.
+            result = "Erreur Fichier log inaccessible";
+        } finally {
+            // The appender added here is closed and removed however the conversion ended.
             if (f != null) {
                 String fName = f.getFile();
                 f.close();
@@ -79,10 +83,6 @@ public class ConversionController {
                 // The temporary log file is deleted only when the JVM exits.
                 new File(fName).deleteOnExit();
             }
-
-        } catch (IOException e) {
-            // An unreadable log replaces the whole result text.
-            result = "Erreur Fichier log inaccessible";
         }
 
         ResultDialog rDialog = new ResultDialog(ConvertisseurFrontEnd.application.mainFrame

@@ -76,7 +76,7 @@ public final class ComponentLayout {
 			}
 			// The vertical gap is recomputed from the final row height, with count + 1 gaps.
 			y = (Exporter.pageHeight - 2 * Exporter.spacing - h * count) / (count + 1);
-			int x = (Exporter.pageWidth - 2 * Exporter.spacing - ix * Exporter.blockWidth) / (ix + 1);
+			int x = (Exporter.pageWidth - 2 * Exporter.margin - ix * Exporter.blockWidth) / (ix + 1);
 			int fleft = 0;
 			int ftop = 0;
 			for (final LayoutNode curr : (ObjectList<LayoutNode>) container.instances) {

@@ -2,6 +2,7 @@ package com.fennelix.altarica.model.elements;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 import java.text.SimpleDateFormat;
@@ -85,16 +86,19 @@ public final class Exporter {
 			// block restores the old name even when export fails.
 			this.system.getName().setName("Sommet");
 			// Components must be collected and the traversal prepared and run before buildModel
-			// reads systems. systems is not cleared, so a second call appends to it again.
+			// reads systems. systems is not cleared: a second call collects nothing more, because
+			// each collected model keeps its traversal, and reuses the first call's list.
 			this.system.collectComponents(this.systems);
 			this.system.getTraversal().placeEntries();
 			this.system.getTraversal().sortEntries();
 			Element xml = new Element("EXPORT");
+			FileOutputStream out = null;
 			try {
 				XmlWriter writer = new XmlWriter(OutputSettings.OCAS);
 				// The same charset, taken from the writer settings, encodes both zip entries.
 				Charset charset = Charset.forName(writer.getSettings().getEncoding());
-				ZipOutputStream stream = new ZipOutputStream(new FileOutputStream(file));
+				out = new FileOutputStream(file);
+				ZipOutputStream stream = new ZipOutputStream(out);
 				ZipEntry entry = new ZipEntry("export.xml");
 				stream.putNextEntry(entry);
 				// The XML tree is built only after the first entry is open, then written into it.
@@ -122,6 +126,15 @@ public final class Exporter {
 				// original message.
 				e.printStackTrace(System.err);
 				throw new InternalException(e.getMessage());
+			} finally {
+				// The file is closed even when a step above failed; after stream.close() this does
+				// nothing.
+				if (out != null) {
+					try {
+						out.close();
+					} catch (IOException e) {
+					}
+				}
 			}
 		} finally {
 			this.system.getName().setName(name);
