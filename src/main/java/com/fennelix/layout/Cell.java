@@ -56,7 +56,7 @@ public class Cell {
 
     @Override
     public String toString() {
-        String str = this.component.getName();
+        String str = this.component == null ? null : this.component.getName();
         str = String.valueOf(str) + ": " + this.preferredInfo.size;
         return str;
     }

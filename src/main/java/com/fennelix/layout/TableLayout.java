@@ -115,8 +115,12 @@ public class TableLayout implements LayoutManager, LayoutManager2 {
         return 0.5f;
     }
 
+    /**
+     * Drops the cached rows, so the next size query or layout measures the children again.
+     */
     @Override
     public void invalidateLayout(final Container target) {
+        this.rows = null;
     }
 
     /**

@@ -49,6 +49,14 @@ public final class DoubleValue implements Comparable<Object> {
     }
   }
 
+  /**
+   * Equal values hash alike: the low 32 bits of the integral part, as LongValue and IntValue
+   * hash, so 0.0 and -0.0 agree too.
+   */
+  public final int hashCode() {
+    return (int) (long) this.value;
+  }
+
   // ----- Comparable -----------------------------------------------------
 
   public final int compareTo(final Object object) {

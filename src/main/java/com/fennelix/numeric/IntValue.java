@@ -67,9 +67,9 @@ public final class IntValue implements Comparable<Object> {
     try {
       final Class<?> clazz = object.getClass();
       if (clazz == IntValue.class) {
-        return this.value - ((IntValue) object).value;
+        return Integer.compare(this.value, ((IntValue) object).value);
       } else if (clazz == LongValue.class) {
-        return LongValue.signum(this.value - ((LongValue) object).value);
+        return Long.compare(this.value, ((LongValue) object).value);
       } else if (clazz == DoubleValue.class) {
         // The int is widened to double, so the subtraction is done in double arithmetic.
         return DoubleValue.sign(this.value - ((DoubleValue) object).value);

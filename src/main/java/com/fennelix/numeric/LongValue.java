@@ -67,9 +67,9 @@ public final class LongValue implements Comparable<Object>
 			// Matches exact classes only. Subclasses and other types go through Convertor.
 			Class cl = inObject.getClass();
 			if (cl == IntValue.class)
-				return signum(this.value - ((IntValue)inObject).value);
+				return Long.compare(this.value, ((IntValue)inObject).value);
 			if (cl == LongValue.class)
-				return signum(this.value - ((LongValue)inObject).value);
+				return Long.compare(this.value, ((LongValue)inObject).value);
 			if (cl == DoubleValue.class)
 				return DoubleValue.sign(this.value - ((DoubleValue)inObject).value);
 			if (cl == Convertor.class) {

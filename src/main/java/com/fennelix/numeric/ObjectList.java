@@ -215,11 +215,16 @@ public class ObjectList<GenericObject> extends CountedBase implements Cloneable,
 	}
 
 	/**
-	 * Object.clone copies fields, so the copy shares the elements array with this list.
+	 * Object.clone copies fields; the elements array is then copied too, so the two lists change
+	 * apart.
 	 */
 	public ObjectList<GenericObject> clone() {
 		try {
-			return (ObjectList<GenericObject>) super.clone();
+			ObjectList<GenericObject> copy = (ObjectList<GenericObject>) super.clone();
+			if (this.elements != null) {
+				copy.elements = this.elements.clone();
+			}
+			return copy;
 		} catch (Exception e) {
 			InternalException.wrapAndThrow(e);
 		}
@@ -266,12 +271,12 @@ public class ObjectList<GenericObject> extends CountedBase implements Cloneable,
 	}
 
 	/**
-	 * Uses equals on each stored element. indexOf, lastIndexOf and remove(Object) use identity
-	 * (==) instead.
+	 * Uses equals on each stored element, as indexOf, lastIndexOf and remove(Object) do. A null
+	 * element matches only null.
 	 */
 	public final boolean contains(Object o) {
 		for (int i = 0; i < this.count; ++i) {
-			if (this.elements[i].equals(o) == true)
+			if (this.elements[i] == null ? o == null : this.elements[i].equals(o))
 				return true;
 		}
 		return false;
@@ -306,7 +311,7 @@ public class ObjectList<GenericObject> extends CountedBase implements Cloneable,
 
 	public final int indexOf(Object o) {
 		for (int i = 0; i < this.count; ++i) {
-			if (this.elements[i] == o) {
+			if (this.elements[i] == null ? o == null : this.elements[i].equals(o)) {
 				return i;
 			}
 		}
@@ -326,7 +331,7 @@ public class ObjectList<GenericObject> extends CountedBase implements Cloneable,
 
 	public final int lastIndexOf(Object o) {
 		for (int i = this.count - 1; i >= 0; --i) {
-			if (this.elements[i] == o) {
+			if (this.elements[i] == null ? o == null : this.elements[i].equals(o)) {
 				return i;
 			}
 		}
@@ -365,7 +370,7 @@ public class ObjectList<GenericObject> extends CountedBase implements Cloneable,
 	}
 
 	/**
-	 * Removes only the first element identical (==) to o.
+	 * Removes only the first element equal to o.
 	 */
 	public final boolean remove(Object o) {
 		int index = indexOf(o);
@@ -400,14 +405,15 @@ public class ObjectList<GenericObject> extends CountedBase implements Cloneable,
 	}
 
 	/**
-	 * Returns the element just stored, not the one it replaced.
+	 * Returns the element that was replaced.
 	 */
 	public final GenericObject set(int index, GenericObject element) {
 		if (index >= this.count || index < 0 ) {
 			throw new IndexOutOfBoundsException();
 		}
+		GenericObject previous = this.elements[index];
 		this.elements[index] = element;
-		return element;
+		return previous;
 	}
 
 	/**

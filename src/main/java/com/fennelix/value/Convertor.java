@@ -115,7 +115,7 @@ public final class Convertor implements Cloneable,Comparable, Comparator
         	{
         		// Equal values are split by hash code so that distinct objects are not merged in a
         		// sorted collection. Both arguments must be non-null here.
-        		return a.hashCode()-b.hashCode();
+        		return Integer.compare(a.hashCode(),b.hashCode());
         	}
         	return rep;
     	}
@@ -200,9 +200,9 @@ public final class Convertor implements Cloneable,Comparable, Comparator
     	    			return ((String)object).compareTo((String)c.object);
     	    		}
     	    	}
-    	    	// Kinds with no common form get a fixed order by class name that says nothing
-    	    	// about their values.
-    	    	return object.getClass().toString().compareTo(c.object.getClass().toString());
+    	    	// Kinds with no common form get a fixed order by the name of their base class that
+    	    	// says nothing about their values.
+    	    	return baseClass.toString().compareTo(c.baseClass.toString());
             }
         }
         catch(Exception e){return 0;}
@@ -223,13 +223,13 @@ public final class Convertor implements Cloneable,Comparable, Comparator
             if(baseType==ValueType.NON_INSTANCIE) return (c.baseType==ValueType.NON_INSTANCIE);
             // The other side is converted strictly to this side's base kind. If that conversion
             // fails, the result is not equal.
-            if(baseType==ValueType.BOOLEAN) {return (c.asBoolean(ConversionMode.STRICT)?boolValue==c.baseBool:false);}
-            if(baseType==ValueType.INT) {return (c.asInt(ConversionMode.STRICT)?intValue==c.baseInt:false);}
-            if(baseType==ValueType.LONG) {return (c.asLong(ConversionMode.STRICT)?longValue==c.baseLong:false);}
-            if(baseType==ValueType.DOUBLE) {return (c.asDouble(ConversionMode.STRICT)?doubleValue==c.baseDouble:false);}
-            // An object value is handed to the other Convertor's equals, which applies these rules
-            // from its side.
-            if(baseType==ValueType.CLASSE){return(c.equals(baseObject));}
+            if(baseType==ValueType.BOOLEAN) {return (c.asBoolean(ConversionMode.STRICT)?boolValue==c.boolValue:false);}
+            if(baseType==ValueType.INT) {return (c.asInt(ConversionMode.STRICT)?intValue==c.intValue:false);}
+            if(baseType==ValueType.LONG) {return (c.asLong(ConversionMode.STRICT)?longValue==c.longValue:false);}
+            if(baseType==ValueType.DOUBLE) {return (c.asDouble(ConversionMode.STRICT)?doubleValue==c.doubleValue:false);}
+            // Equal objects are equal; otherwise the object value is handed to the other
+            // Convertor's equals, which applies these rules from its side.
+            if(baseType==ValueType.CLASSE){return(baseObject.equals(c.baseObject) || c.equals(baseObject));}
             return false;
         }
         if(classe==Boolean.class) return (asBoolean(ConversionMode.STRICT)?boolValue==((Boolean)o).booleanValue():false);
@@ -315,12 +315,12 @@ public final class Convertor implements Cloneable,Comparable, Comparator
     public final boolean isNumericObject()
     {
         // Every base kind other than CLASSE counts as numeric, uninstantiated included; compareTo
-        // handles that case before calling. Among objects, Byte counts but Integer and Double do
-        // not.
+        // handles that case before calling. Among objects, those that convertDouble converts count.
         if(baseType==ValueType.CLASSE)
         {
             Class classe=baseObject.getClass(); 
             if(classe==Byte.class || classe==IntValue.class || classe==LongValue.class || classe==DoubleValue.class) return true;
+            if(classe==Integer.class || classe==Long.class || classe==Float.class || classe==Double.class) return true;
             return false;
         }
         return true;
@@ -365,8 +365,8 @@ public final class Convertor implements Cloneable,Comparable, Comparator
         {
         	if(asInt(conv))
         	{
-        		if(intValue==0) {boolValue=false;type=ValueType.BOOLEAN;valueClass=boolean.class;}
-        		else if(intValue==1) {boolValue=true;type=ValueType.BOOLEAN;valueClass=boolean.class;}
+        		if(intValue==0) {boolValue=false;type=ValueType.BOOLEAN;valueClass=boolean.class;return true;}
+        		else if(intValue==1) {boolValue=true;type=ValueType.BOOLEAN;valueClass=boolean.class;return true;}
         		return false;
         	}
         	return false;
@@ -453,6 +453,7 @@ public final class Convertor implements Cloneable,Comparable, Comparator
             if(valueClass==DoubleValue.class) {doubleValue=((DoubleValue)object).value;type=ValueType.DOUBLE;valueClass=double.class;return true;}
             if(valueClass==Float.class) {doubleValue=((Float)object).doubleValue();type=ValueType.DOUBLE;valueClass=double.class;return true;}
             if(valueClass==Double.class) {doubleValue=((Double)object).doubleValue();type=ValueType.DOUBLE;valueClass=double.class;return true;}
+            if(valueClass==Byte.class) {doubleValue=((Byte)object).doubleValue();type=ValueType.DOUBLE;valueClass=double.class;return true;}
             if(valueClass!=String.class) return false;
             if(conv!=ConversionMode.LARGE) return false;
 

@@ -18,9 +18,9 @@ public final class NumberFormatter
 	{
         double expNeg=Math.exp(-x);
         double oneMinusExp;
-        // Below 1e-7, including every negative x, the Taylor series avoids subtracting from 1. For
+        // Within 1e-7 of zero, on either side, the Taylor series avoids subtracting from 1. For
         // example, x=1e-9 gives 9.999999995e-10.
-        if(x<1e-7)
+        if(Math.abs(x)<1e-7)
         	oneMinusExp=x-x*x/2; //serie de Taylor
         else
         	oneMinusExp=1-expNeg;
@@ -29,24 +29,24 @@ public final class NumberFormatter
 	
     /**
      * Null gives an empty string, and NaN or infinity uses Double.toString. Only zero and
-     * magnitudes from 0.01 to 100 reach the first format.
+     * magnitudes from 0.01 to 100 reach the first format, the decimal one.
      */
-    public final static String formatNumber(DecimalFormat scientificFormat_,DecimalFormat decimalFormat_,Double value_)
+    public final static String formatNumber(DecimalFormat decimalFormat_,DecimalFormat scientificFormat_,Double value_)
     {
     	if(value_==null) return "";
     	
     	if(value_.isNaN() || value_.isInfinite()) return value_.toString();
     	double value=value_;
     	if(Math.abs(value)<0.01 && value!=0.) 
-    		return decimalFormat_.format(value);
+    		return scientificFormat_.format(value);
     	if(Math.abs(value)>100) 
-    		return decimalFormat_.format(value);
-    	return scientificFormat_.format(value_);
+    		return scientificFormat_.format(value);
+    	return decimalFormat_.format(value_);
     }
      
     public final static String formatDouble(double value)
     {
-    	return formatNumber(scientificFormat,decimalFormat,new Double(value));
+    	return formatNumber(decimalFormat,scientificFormat,new Double(value));
     }
 
 	public final static int max(final int a,final int b)    

@@ -95,11 +95,10 @@ public class XmlWriter
 
 	// records the storage mode and version in a "version" child
 	public final void writeVersion(Element parent) {
-		// The copy keeps the mode that was in effect before this call and writes the version
-		// element with it. This writer stays in attribute mode afterwards, and the type recorded
-		// is that mode.
+		// The copy writes the version element in attribute mode, as readVersion reads it. The type
+		// recorded is this writer's mode, in which the values were written; it is left unchanged.
 		XmlWriter copy = new XmlWriter(this);
-		this.storageMode = StorageMode.ATTRIBUT;
+		copy.storageMode = StorageMode.ATTRIBUT;
 		// Drops any earlier version child, so the root keeps exactly one, placed last.
 		parent.removeChild("version");
 		Element version = new Element("version");
@@ -181,14 +180,14 @@ public class XmlWriter
 
 	/**
 	 * Root must have no parent on entry. It is added to a temporary Document and removed again at
-	 * the end, so the same root can be saved repeatedly.
+	 * the end, even when writing fails, so the same root can be saved repeatedly.
 	 */
 	public final void writeDocument(OutputStreamWriter writer,
 			XMLOutputter output, Element root, DocTypeProvider source)
 	{
+		Document doc = new Document();
 		try {
 			output.setFormat(getFormat());
-			Document doc = new Document();
 			// The doctype is added before the root so that it precedes it in the output.
 			if (source != null) {
 				doc.addContent(source.getDocType());
@@ -196,9 +195,10 @@ public class XmlWriter
 			doc.addContent(root);
 			output.output(doc, writer);
 			writer.flush();
-			doc.removeContent();
 		} catch (IOException e) {
 			throw sneakyThrow(e);
+		} finally {
+			doc.removeContent();
 		}
 	}
 

@@ -118,7 +118,7 @@ public class ConversionTypeTest {
             Element state = pump.getChild("STATE");
             assertEquals("s MARCHE", state.getAttributeValue("NAME") + " " + state.getAttributeValue("DEFAULT"));
             Element failure = pump.getChild("EVENT");
-            assertEquals("defaillance exponential(0.0001)",
+            assertEquals("defaillance exponential(1E-4)",
                     failure.getAttributeValue("NAME") + " " + failure.getAttributeValue("LAW"));
             assertTrue(pump.getAttributeValue("LAW"), pump.getAttributeValue("LAW")
                     .contains("(s = MARCHE) |- defaillance -> s := PANNE;\n(s = PANNE) |- reparation -> s := MARCHE;\n"
@@ -129,7 +129,7 @@ public class ConversionTypeTest {
 
             Element system = (Element) export.getChild("EQUIPMENT_FAMILY").getChildren("EQUIPMENT_MODEL").get(0);
             Element synchro = system.getChild("SYNCHRO");
-            assertEquals("mode_commun AND P1.defaillance P2.defaillance exponential(0.000001)",
+            assertEquals("mode_commun AND P1.defaillance P2.defaillance exponential(1E-6)",
                     String.join(" ", synchro.getAttributeValue("NAME"), synchro.getAttributeValue("TYPE"),
                             synchro.getAttributeValue("EVENTS"), synchro.getAttributeValue("LAW")));
             Element content = system.getChild("CONTENT");

@@ -51,20 +51,21 @@ public class LawFactoryTest {
 		return model.getChild("EVENT").getAttributeValue("LAW");
 	}
 
+	/** Parameters below 0.01 or above 100 are written in scientific notation, the others plainly. */
 	@Test
 	public void eachLawKindWritesItsDistributionWithItsParameters() throws Exception {
-		assertEquals("exponential(0.0001)", law(ParametricFunction.EXPONENTIAL, 1e-4));
-		assertEquals("weibull(1000,2E0)", law(ParametricFunction.WEIBULL, 1000.0, 2.0));
-		assertEquals("lognormal(250,3E0)", law(ParametricFunction.LOGNORMAL, 250.0, 3.0));
-		assertEquals("Dirac(500)", law(ParametricFunction.DIRAC, 500.0));
-		assertEquals("constant(0.001)", law(ParametricFunction.CONSTANT, 0.001));
-		assertEquals("TFA(0.002,8760)", law(ParametricFunction.TFA, 0.002, 8760.0));
+		assertEquals("exponential(1E-4)", law(ParametricFunction.EXPONENTIAL, 1e-4));
+		assertEquals("weibull(1E3,2)", law(ParametricFunction.WEIBULL, 1000.0, 2.0));
+		assertEquals("lognormal(2.5E2,3)", law(ParametricFunction.LOGNORMAL, 250.0, 3.0));
+		assertEquals("Dirac(5E2)", law(ParametricFunction.DIRAC, 500.0));
+		assertEquals("constant(1E-3)", law(ParametricFunction.CONSTANT, 0.001));
+		assertEquals("TFA(2E-3,8.76E3)", law(ParametricFunction.TFA, 0.002, 8760.0));
 	}
 
 	@Test
 	public void cmtTakesTwoOrThreeParameters() throws Exception {
-		assertEquals("CMT (0.005,720)", law(ParametricFunction.CMT, 0.005, 720.0));
-		assertEquals("CMT (0.005,200,0.003)", law(ParametricFunction.CMT, 0.005, 200.0, 0.003));
+		assertEquals("CMT (5E-3,7.2E2)", law(ParametricFunction.CMT, 0.005, 720.0));
+		assertEquals("CMT (5E-3,2E2,3E-3)", law(ParametricFunction.CMT, 0.005, 200.0, 0.003));
 	}
 
 	@Test

@@ -120,7 +120,7 @@ public class OperatorTest {
 		main.addItem(new StateFlag(go, true));
 		Element synchro = synchroOfGo(LogicalOperator.AND);
 		assertEquals("CCF", synchro.getAttributeValue("TYPE"));
-		assertEquals("exponential(0.0001)", synchro.getAttributeValue("LAW"));
+		assertEquals("exponential(1E-4)", synchro.getAttributeValue("LAW"));
 	}
 
 	@Test
