@@ -1,5 +1,7 @@
 package com.fennelix.convertisseur.conversion;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.List;
 
@@ -20,11 +22,17 @@ public class ExportDocTypeProvider implements DocTypeProvider{
 		final int LINE_SEPARATOR_CODE = 10;
 		// Looks for xmlOcasDtd.txt on disk first, then on the classpath. A null stream makes
 		// InputStreamReader throw NullPointerException.
+		InputStream in = ResourceLoader.getResourceInputStream("xmlOcasDtd.txt");
 		TokenReader r =     new TokenReader(
-				new InputStreamReader(ResourceLoader.getResourceInputStream("xmlOcasDtd.txt")));
+				new InputStreamReader(in));
 		
 		
 		dtd = r.readAllTokens();
+		// The resource is closed once read.
+		try {
+			in.close();
+		} catch (IOException e) {
+		}
 		
 		for(String s: dtd)
 		{
