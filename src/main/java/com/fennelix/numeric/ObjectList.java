@@ -271,15 +271,11 @@ public class ObjectList<GenericObject> extends CountedBase implements Cloneable,
 	}
 
 	/**
-	 * Uses equals on each stored element, as indexOf, lastIndexOf and remove(Object) do. A null
-	 * element matches only null.
+	 * Uses equals on each stored element, through indexOf, as lastIndexOf and remove(Object) do.
+	 * A null element matches only null.
 	 */
 	public final boolean contains(Object o) {
-		for (int i = 0; i < this.count; ++i) {
-			if (this.elements[i] == null ? o == null : this.elements[i].equals(o))
-				return true;
-		}
-		return false;
+		return indexOf(o) != -1;
 	}
 
 	public final boolean containsAll(Collection<?> c) {
