@@ -9,40 +9,40 @@ import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.altarica.expression.Operator;
 import com.fennelix.altarica.expression.OperatorExpression;
-import com.fennelix.model.Access;
-import com.fennelix.model.AndFormula;
+import com.fennelix.model.AbsoluteTerm;
 import com.fennelix.model.AndTerm;
-import com.fennelix.model.Atom;
-import com.fennelix.model.ComplementFormula;
-import com.fennelix.model.ConjTerm;
+import com.fennelix.model.AtLeastTerm;
+import com.fennelix.model.AtMostTerm;
 import com.fennelix.model.DiffPair;
-import com.fennelix.model.DisjTerm;
+import com.fennelix.model.DifferentTerm;
 import com.fennelix.model.EqualTerm;
+import com.fennelix.model.ExactlyTerm;
+import com.fennelix.model.GreaterOrEqualTerm;
 import com.fennelix.model.GreaterTerm;
-import com.fennelix.model.Guarded;
-import com.fennelix.model.ImplicationTerm;
 import com.fennelix.model.ImpliesTerm;
 import com.fennelix.model.InnerTerm;
+import com.fennelix.model.IntegerDivisionTerm;
+import com.fennelix.model.LessOrEqualTerm;
 import com.fennelix.model.LessTerm;
-import com.fennelix.model.ListWrap;
 import com.fennelix.model.LiteralFormula;
+import com.fennelix.model.MaxTerm;
+import com.fennelix.model.MinTerm;
+import com.fennelix.model.ModuloTerm;
 import com.fennelix.model.NameValue;
-import com.fennelix.model.NegatedFormula;
 import com.fennelix.model.NotEqualTerm;
-import com.fennelix.model.OrFormula;
+import com.fennelix.model.NotTerm;
 import com.fennelix.model.OrTerm;
-import com.fennelix.model.PairTerm;
-import com.fennelix.model.Pending;
+import com.fennelix.model.PathTerm;
+import com.fennelix.model.PowerTerm;
 import com.fennelix.model.ProductTerm;
 import com.fennelix.model.QuotientTerm;
 import com.fennelix.model.SourceTerm;
 import com.fennelix.model.SumPair;
-import com.fennelix.model.Tagged;
-import com.fennelix.model.TargetRef;
-import com.fennelix.model.TargetTerm;
+import com.fennelix.model.SumTerm;
 import com.fennelix.model.Term;
 import com.fennelix.model.TermMarker;
-import com.fennelix.model.TermPair;
+import com.fennelix.model.UnaryMinusTerm;
+import com.fennelix.model.UnaryPlusTerm;
 
 /**
  * Expressions. An operator gives an OperatorExpression of its operands; if and case have their
@@ -69,20 +69,20 @@ enum ExpressionDispatcher implements Dispatch.Keyed {
             return OperandBuilder.buildNegatedOperand(state, ((LiteralFormula) t).atom);
         }
     },
-    PATH(TermPair.class, Operator.POINT) {
+    PATH(PathTerm.class, Operator.POINT) {
         Expression buildExpression(FlowNode state, Term t) throws ModelException {
             List<String> names = names(t);
             String name = names.remove(names.size() - 1);
             return NodeTranslators.access(state, names, name, SourceParser.lineNumberOf(t));
         }
     },
-    NOT(Atom.class, Operator.NON) {
+    NOT(NotTerm.class, Operator.NON) {
         Expression buildExpression(FlowNode state, Term t) throws ModelException {
-            return ExpressionBuilder.buildNegatedExpression(state, ((Atom) t).operand);
+            return ExpressionBuilder.buildNegatedExpression(state, ((NotTerm) t).operand);
         }
 
         Expression buildNegatedExpression(FlowNode state, Term t) throws ModelException {
-            return ExpressionBuilder.buildExpression(state, ((Atom) t).operand);
+            return ExpressionBuilder.buildExpression(state, ((NotTerm) t).operand);
         }
     },
     IMPLIES(ImpliesTerm.class, Operator.IMPLIQUE, t -> List.of(((ImpliesTerm) t).left, ((ImpliesTerm) t).right)),
@@ -92,25 +92,25 @@ enum ExpressionDispatcher implements Dispatch.Keyed {
     NOT_EQUAL(NotEqualTerm.class, Operator.DIFFERENT, t -> List.of(((NotEqualTerm) t).left, ((NotEqualTerm) t).right)),
     LESS(LessTerm.class, Operator.INFERIEUR, t -> List.of(((LessTerm) t).left, ((LessTerm) t).right)),
     GREATER(GreaterTerm.class, Operator.SUPERIEUR, t -> List.of(((GreaterTerm) t).left, ((GreaterTerm) t).right)),
-    LESS_OR_EQUAL(DisjTerm.class, Operator.INFERIEUR_EGAL, t -> List.of(((DisjTerm) t).left, ((DisjTerm) t).right)),
-    GREATER_OR_EQUAL(ConjTerm.class, Operator.SUPERIEUR_EGAL, t -> List.of(((ConjTerm) t).left, ((ConjTerm) t).right)),
-    DIFFERENT(ImplicationTerm.class, Operator.DIFFERENT, t -> List.of(((ImplicationTerm) t).left, ((ImplicationTerm) t).right)),
+    LESS_OR_EQUAL(LessOrEqualTerm.class, Operator.INFERIEUR_EGAL, t -> List.of(((LessOrEqualTerm) t).left, ((LessOrEqualTerm) t).right)),
+    GREATER_OR_EQUAL(GreaterOrEqualTerm.class, Operator.SUPERIEUR_EGAL, t -> List.of(((GreaterOrEqualTerm) t).left, ((GreaterOrEqualTerm) t).right)),
+    DIFFERENT(DifferentTerm.class, Operator.DIFFERENT, t -> List.of(((DifferentTerm) t).left, ((DifferentTerm) t).right)),
     ADDITION(SumPair.class, Operator.PLUS, t -> List.of(((SumPair) t).left, ((SumPair) t).right)),
     SUBTRACTION(DiffPair.class, Operator.MOINS, t -> List.of(((DiffPair) t).left, ((DiffPair) t).right)),
     MULTIPLICATION(ProductTerm.class, Operator.FOIS, t -> List.of(((ProductTerm) t).left, ((ProductTerm) t).right)),
     DIVISION(QuotientTerm.class, Operator.DIVISE, t -> List.of(((QuotientTerm) t).left, ((QuotientTerm) t).right)),
-    POWER(AndFormula.class, Operator.PUISSANCE, t -> List.of(((AndFormula) t).left, ((AndFormula) t).right)),
-    MODULO(PairTerm.class, Operator.MODULO, t -> List.of(((PairTerm) t).left, ((PairTerm) t).right)),
-    INTEGER_DIVISION(OrFormula.class, Operator.QUOTIENT, t -> List.of(((OrFormula) t).left, ((OrFormula) t).right)),
-    OPPOSITE(Pending.class, Operator.MOINS, t -> List.of(((Pending) t).operand)),
-    SAME(Guarded.class, Operator.PLUS, t -> List.of(((Guarded) t).operand)),
-    ABSOLUTE(Tagged.class, Operator.VALEUR_ABSOLUE, t -> List.of(((Tagged) t).operand)),
-    MIN(TargetTerm.class, Operator.MIN, t -> ((TargetTerm) t).target),
-    MAX(TargetRef.class, Operator.MAX, t -> ((TargetRef) t).target),
-    AT_LEAST(NegatedFormula.class, Operator.AU_MOINS, t -> ((NegatedFormula) t).formula),
-    AT_MOST(ComplementFormula.class, Operator.AU_PLUS, t -> ((ComplementFormula) t).formula),
-    EXACTLY(Access.class, Operator.EXACTEMENT, t -> ((Access) t).args),
-    SUM(ListWrap.class, Operator.SOMME, t -> ((ListWrap) t).args),
+    POWER(PowerTerm.class, Operator.PUISSANCE, t -> List.of(((PowerTerm) t).left, ((PowerTerm) t).right)),
+    MODULO(ModuloTerm.class, Operator.MODULO, t -> List.of(((ModuloTerm) t).left, ((ModuloTerm) t).right)),
+    INTEGER_DIVISION(IntegerDivisionTerm.class, Operator.QUOTIENT, t -> List.of(((IntegerDivisionTerm) t).left, ((IntegerDivisionTerm) t).right)),
+    OPPOSITE(UnaryMinusTerm.class, Operator.MOINS, t -> List.of(((UnaryMinusTerm) t).operand)),
+    SAME(UnaryPlusTerm.class, Operator.PLUS, t -> List.of(((UnaryPlusTerm) t).operand)),
+    ABSOLUTE(AbsoluteTerm.class, Operator.VALEUR_ABSOLUE, t -> List.of(((AbsoluteTerm) t).operand)),
+    MIN(MinTerm.class, Operator.MIN, t -> ((MinTerm) t).args),
+    MAX(MaxTerm.class, Operator.MAX, t -> ((MaxTerm) t).args),
+    AT_LEAST(AtLeastTerm.class, Operator.AU_MOINS, t -> ((AtLeastTerm) t).args),
+    AT_MOST(AtMostTerm.class, Operator.AU_PLUS, t -> ((AtMostTerm) t).args),
+    EXACTLY(ExactlyTerm.class, Operator.EXACTEMENT, t -> ((ExactlyTerm) t).args),
+    SUM(SumTerm.class, Operator.SOMME, t -> ((SumTerm) t).args),
     NIL(TermMarker.class, Operator.NIL);
 
     private final Class<?> type;
@@ -148,11 +148,11 @@ enum ExpressionDispatcher implements Dispatch.Keyed {
         return negation;
     }
 
-    /** The names of a.b.x, which the parser gives as TermPair(TermPair(a, b), x). */
+    /** The names of a.b.x, which the parser gives as PathTerm(PathTerm(a, b), x). */
     private static List<String> names(Term t) throws ModelException {
-        if (t instanceof TermPair) {
-            List<String> names = names(((TermPair) t).left);
-            names.addAll(names(((TermPair) t).right));
+        if (t instanceof PathTerm) {
+            List<String> names = names(((PathTerm) t).left);
+            names.addAll(names(((PathTerm) t).right));
             return names;
         }
         if (t instanceof LiteralFormula && ((LiteralFormula) t).atom instanceof NameValue) {

@@ -1,16 +1,16 @@
 package com.fennelix.emit;
 
+import com.fennelix.model.AbsoluteTerm;
 import com.fennelix.model.AbstractLeaf;
 import com.fennelix.model.AbstractSort;
 import com.fennelix.model.AbstractTerm;
-import com.fennelix.model.Access;
-import com.fennelix.model.AndFormula;
 import com.fennelix.model.AndTerm;
 import com.fennelix.model.Any;
 import com.fennelix.model.Assignment;
 import com.fennelix.model.AtLeastBound;
+import com.fennelix.model.AtLeastTerm;
 import com.fennelix.model.AtMostBound;
-import com.fennelix.model.Atom;
+import com.fennelix.model.AtMostTerm;
 import com.fennelix.model.BaseExpr;
 import com.fennelix.model.BaseExtension;
 import com.fennelix.model.BasicMarker;
@@ -19,64 +19,63 @@ import com.fennelix.model.BindingKey;
 import com.fennelix.model.BindingList;
 import com.fennelix.model.BindingListWrap;
 import com.fennelix.model.BindingWrapper;
-import com.fennelix.model.Blank;
 import com.fennelix.model.Blank2;
+import com.fennelix.model.Blank;
 import com.fennelix.model.Bottom;
 import com.fennelix.model.BoundRef;
 import com.fennelix.model.Call;
 import com.fennelix.model.ChainBinary;
 import com.fennelix.model.ChainPair;
-import com.fennelix.model.Clause;
 import com.fennelix.model.Clause2;
-import com.fennelix.model.ClauseList;
+import com.fennelix.model.Clause;
 import com.fennelix.model.ClauseList2;
 import com.fennelix.model.ClauseList3;
+import com.fennelix.model.ClauseList;
 import com.fennelix.model.Column;
 import com.fennelix.model.ColumnList;
 import com.fennelix.model.Columns;
 import com.fennelix.model.Command;
-import com.fennelix.model.ComplementFormula;
 import com.fennelix.model.Compound;
 import com.fennelix.model.Conditional;
-import com.fennelix.model.ConjTerm;
 import com.fennelix.model.Constant;
 import com.fennelix.model.ConstraintWrapper;
 import com.fennelix.model.ContextClause;
 import com.fennelix.model.Criteria;
 import com.fennelix.model.Definition;
 import com.fennelix.model.DiffPair;
-import com.fennelix.model.DisjTerm;
-import com.fennelix.model.Empty;
+import com.fennelix.model.DifferentTerm;
 import com.fennelix.model.Empty2;
 import com.fennelix.model.Empty3;
+import com.fennelix.model.Empty;
 import com.fennelix.model.EmptyBody;
 import com.fennelix.model.EndMarker;
 import com.fennelix.model.Epsilon;
 import com.fennelix.model.EqualTerm;
-import com.fennelix.model.ExprList;
+import com.fennelix.model.ExactlyTerm;
 import com.fennelix.model.ExprList2;
+import com.fennelix.model.ExprList;
 import com.fennelix.model.Expression;
 import com.fennelix.model.ExpressionMarker;
 import com.fennelix.model.Extension;
 import com.fennelix.model.FloatValue;
+import com.fennelix.model.GreaterOrEqualTerm;
 import com.fennelix.model.GreaterTerm;
 import com.fennelix.model.Group;
-import com.fennelix.model.Guarded;
 import com.fennelix.model.HeadBody;
 import com.fennelix.model.HeadBodyTail;
 import com.fennelix.model.HolderRef;
 import com.fennelix.model.Identifier2;
 import com.fennelix.model.IdentifierRef;
-import com.fennelix.model.ImplicationTerm;
 import com.fennelix.model.ImpliesTerm;
 import com.fennelix.model.Index;
 import com.fennelix.model.InnerTerm;
 import com.fennelix.model.Insertion;
 import com.fennelix.model.IntConst;
 import com.fennelix.model.IntValue;
+import com.fennelix.model.IntegerDivisionTerm;
 import com.fennelix.model.Invocation;
-import com.fennelix.model.ItemList;
 import com.fennelix.model.ItemList2;
+import com.fennelix.model.ItemList;
 import com.fennelix.model.ItemSet;
 import com.fennelix.model.Join;
 import com.fennelix.model.KeyPair;
@@ -88,26 +87,29 @@ import com.fennelix.model.LabelText;
 import com.fennelix.model.LabelValue;
 import com.fennelix.model.LeafMarker;
 import com.fennelix.model.LeafWrap;
+import com.fennelix.model.LessOrEqualTerm;
 import com.fennelix.model.LessTerm;
 import com.fennelix.model.Lifted;
 import com.fennelix.model.ListTerm;
-import com.fennelix.model.ListWrap;
 import com.fennelix.model.LiteralFormula;
 import com.fennelix.model.Lookup;
 import com.fennelix.model.Mapping;
 import com.fennelix.model.Marker;
+import com.fennelix.model.MaxTerm;
+import com.fennelix.model.MinTerm;
+import com.fennelix.model.ModuloTerm;
 import com.fennelix.model.NameRef;
 import com.fennelix.model.NameValue;
 import com.fennelix.model.NameWrapper;
 import com.fennelix.model.NamedBase;
 import com.fennelix.model.NamedKey;
 import com.fennelix.model.NamedText;
-import com.fennelix.model.NegatedFormula;
 import com.fennelix.model.Negation;
 import com.fennelix.model.Negative;
 import com.fennelix.model.Nil;
 import com.fennelix.model.Node;
 import com.fennelix.model.NotEqualTerm;
+import com.fennelix.model.NotTerm;
 import com.fennelix.model.NullBase;
 import com.fennelix.model.NullExpression;
 import com.fennelix.model.NullTerm;
@@ -117,7 +119,6 @@ import com.fennelix.model.One;
 import com.fennelix.model.OperandWrap;
 import com.fennelix.model.Operands;
 import com.fennelix.model.Operation;
-import com.fennelix.model.OrFormula;
 import com.fennelix.model.OrTerm;
 import com.fennelix.model.Ordinal;
 import com.fennelix.model.OwnedBody;
@@ -125,14 +126,14 @@ import com.fennelix.model.OwnedBodyList;
 import com.fennelix.model.OwnedName;
 import com.fennelix.model.OwnedTerm;
 import com.fennelix.model.PairKey;
-import com.fennelix.model.PairTerm;
 import com.fennelix.model.Parenthesized;
 import com.fennelix.model.PathList;
-import com.fennelix.model.Pending;
+import com.fennelix.model.PathTerm;
 import com.fennelix.model.PivotClause;
 import com.fennelix.model.Placeholder;
 import com.fennelix.model.PlainName;
 import com.fennelix.model.PlainPair;
+import com.fennelix.model.PowerTerm;
 import com.fennelix.model.Prefixed;
 import com.fennelix.model.ProductTerm;
 import com.fennelix.model.ProgramHolder;
@@ -151,36 +152,33 @@ import com.fennelix.model.ScopedWrap;
 import com.fennelix.model.Script;
 import com.fennelix.model.ScriptMarker;
 import com.fennelix.model.Selection;
-import com.fennelix.model.Sentinel;
 import com.fennelix.model.Sentinel2;
-import com.fennelix.model.Sequence;
+import com.fennelix.model.Sentinel;
 import com.fennelix.model.Sequence2;
+import com.fennelix.model.Sequence;
 import com.fennelix.model.SerialBase;
 import com.fennelix.model.SourceKey;
 import com.fennelix.model.SourceTerm;
 import com.fennelix.model.Sources;
-import com.fennelix.model.Statement;
 import com.fennelix.model.Statement2;
+import com.fennelix.model.Statement;
 import com.fennelix.model.StatementList;
 import com.fennelix.model.StatementWrapper;
 import com.fennelix.model.Step;
 import com.fennelix.model.SumPair;
+import com.fennelix.model.SumTerm;
 import com.fennelix.model.Symbol2;
 import com.fennelix.model.SymbolList;
 import com.fennelix.model.SymbolRef;
-import com.fennelix.model.Tagged;
 import com.fennelix.model.TargetKey;
-import com.fennelix.model.TargetRef;
-import com.fennelix.model.TargetTerm;
 import com.fennelix.model.TargetValue;
 import com.fennelix.model.Tautology;
 import com.fennelix.model.Term;
 import com.fennelix.model.TermMarker;
-import com.fennelix.model.TermPair;
 import com.fennelix.model.TextKey;
 import com.fennelix.model.TextLiteral;
-import com.fennelix.model.Token;
 import com.fennelix.model.Token2;
+import com.fennelix.model.Token;
 import com.fennelix.model.TokenList;
 import com.fennelix.model.TokenWrapper;
 import com.fennelix.model.Top;
@@ -190,6 +188,8 @@ import com.fennelix.model.TrueConst;
 import com.fennelix.model.TypedName;
 import com.fennelix.model.TypedPair;
 import com.fennelix.model.Unary;
+import com.fennelix.model.UnaryMinusTerm;
+import com.fennelix.model.UnaryPlusTerm;
 import com.fennelix.model.Unit;
 import com.fennelix.model.UnitMarker;
 import com.fennelix.model.Unknown;
@@ -197,9 +197,9 @@ import com.fennelix.model.Update;
 import com.fennelix.model.ValueHolder;
 import com.fennelix.model.ValueList;
 import com.fennelix.model.ValueRef;
-import com.fennelix.model.Wildcard;
 import com.fennelix.model.Wildcard2;
 import com.fennelix.model.Wildcard3;
+import com.fennelix.model.Wildcard;
 import com.fennelix.model.Zero;
 import com.fennelix.model.ZeroMarker;
 
@@ -921,21 +921,21 @@ class ParseActions {
                     // The operator token at top - 1 is not read. The operator is recorded only by
                     // the node class, and left and right keep their source order. Cases 103 to 105
                     // share nonterminal 35.
-                    RESULT = new DisjTerm(left, right);
+                    RESULT = new LessOrEqualTerm(left, right);
                     return new Symbol(35, RESULT);
                 }
                 case 104: {
                     Object RESULT = null;
                     Term left = (Term) ((Symbol) stack.elementAt(top - 2)).value;
                     Term right = (Term) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new ConjTerm(left, right);
+                    RESULT = new GreaterOrEqualTerm(left, right);
                     return new Symbol(35, RESULT);
                 }
                 case 105: {
                     Object RESULT = null;
                     Term left = (Term) ((Symbol) stack.elementAt(top - 2)).value;
                     Term right = (Term) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new ImplicationTerm(left, right);
+                    RESULT = new DifferentTerm(left, right);
                     return new Symbol(35, RESULT);
                 }
                 case 106: {
@@ -1057,28 +1057,28 @@ class ParseActions {
                     Term right = (Term) ((Symbol) stack.elementAt(top - 0)).value;
                     // Cases 121 to 124 share nonterminal 40 and differ only in the node class. The
                     // separator token at top - 1 is not read.
-                    RESULT = new TermPair(left, right);
+                    RESULT = new PathTerm(left, right);
                     return new Symbol(40, RESULT);
                 }
                 case 122: {
                     Object RESULT = null;
                     Term left = (Term) ((Symbol) stack.elementAt(top - 2)).value;
                     Term right = (Term) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new AndFormula(left, right);
+                    RESULT = new PowerTerm(left, right);
                     return new Symbol(40, RESULT);
                 }
                 case 123: {
                     Object RESULT = null;
                     Term left = (Term) ((Symbol) stack.elementAt(top - 2)).value;
                     Term right = (Term) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new PairTerm(left, right);
+                    RESULT = new ModuloTerm(left, right);
                     return new Symbol(40, RESULT);
                 }
                 case 124: {
                     Object RESULT = null;
                     Term left = (Term) ((Symbol) stack.elementAt(top - 2)).value;
                     Term right = (Term) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new OrFormula(left, right);
+                    RESULT = new IntegerDivisionTerm(left, right);
                     return new Symbol(40, RESULT);
                 }
                 case 125: {
@@ -1087,13 +1087,13 @@ class ParseActions {
                     // 125, 126 and 128 to 131 differ only in the node class they build around the
                     // same kind of list.
                     ExprList args = (ExprList) ((Symbol) stack.elementAt(top - 1)).value;
-                    RESULT = new TargetTerm(args);
+                    RESULT = new MinTerm(args);
                     return new Symbol(40, RESULT);
                 }
                 case 126: {
                     Object RESULT = null;
                     ExprList args = (ExprList) ((Symbol) stack.elementAt(top - 1)).value;
-                    RESULT = new TargetRef(args);
+                    RESULT = new MaxTerm(args);
                     return new Symbol(40, RESULT);
                 }
                 case 127: {
@@ -1105,25 +1105,25 @@ class ParseActions {
                 case 128: {
                     Object RESULT = null;
                     ExprList args = (ExprList) ((Symbol) stack.elementAt(top - 1)).value;
-                    RESULT = new NegatedFormula(args);
+                    RESULT = new AtLeastTerm(args);
                     return new Symbol(40, RESULT);
                 }
                 case 129: {
                     Object RESULT = null;
                     ExprList args = (ExprList) ((Symbol) stack.elementAt(top - 1)).value;
-                    RESULT = new ComplementFormula(args);
+                    RESULT = new AtMostTerm(args);
                     return new Symbol(40, RESULT);
                 }
                 case 130: {
                     Object RESULT = null;
                     ExprList args = (ExprList) ((Symbol) stack.elementAt(top - 1)).value;
-                    RESULT = new Access(args);
+                    RESULT = new ExactlyTerm(args);
                     return new Symbol(40, RESULT);
                 }
                 case 131: {
                     Object RESULT = null;
                     ExprList args = (ExprList) ((Symbol) stack.elementAt(top - 1)).value;
-                    RESULT = new ListWrap(args);
+                    RESULT = new SumTerm(args);
                     return new Symbol(40, RESULT);
                 }
                 case 132: {
@@ -1138,25 +1138,25 @@ class ParseActions {
                     Term expr = (Term) ((Symbol) stack.elementAt(top - 0)).value;
                     // Cases 133 to 136 each wrap the term in their own node class under
                     // nonterminal 41.
-                    RESULT = new Atom(expr);
+                    RESULT = new NotTerm(expr);
                     return new Symbol(41, RESULT);
                 }
                 case 134: {
                     Object RESULT = null;
                     Term expr = (Term) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new Pending(expr);
+                    RESULT = new UnaryMinusTerm(expr);
                     return new Symbol(41, RESULT);
                 }
                 case 135: {
                     Object RESULT = null;
                     Term expr = (Term) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new Guarded(expr);
+                    RESULT = new UnaryPlusTerm(expr);
                     return new Symbol(41, RESULT);
                 }
                 case 136: {
                     Object RESULT = null;
                     Term expr = (Term) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new Tagged(expr);
+                    RESULT = new AbsoluteTerm(expr);
                     return new Symbol(41, RESULT);
                 }
                 case 137: {

@@ -1,9 +1,9 @@
 package com.fennelix.model;
 
-public class Atom extends Term {
+public class UnaryMinusTerm extends Term {
     public final Term operand;
 
-    public Atom(Term operand) {
+    public UnaryMinusTerm(Term operand) {
         this.operand = operand;
     }
 
@@ -11,8 +11,8 @@ public class Atom extends Term {
         if (this == other) {
             return true;
         }
-        if (other instanceof Atom) {
-            Atom that = (Atom) other;
+        if (other instanceof UnaryMinusTerm) {
+            UnaryMinusTerm that = (UnaryMinusTerm) other;
             return this.operand.equals(that.operand);
         } else {
             return false;

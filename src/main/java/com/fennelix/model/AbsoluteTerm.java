@@ -1,9 +1,9 @@
 package com.fennelix.model;
 
-public class Tagged extends Term {
+public class AbsoluteTerm extends Term {
     public final Term operand;
 
-    public Tagged(Term operand) {
+    public AbsoluteTerm(Term operand) {
         this.operand = operand;
     }
 
@@ -11,8 +11,8 @@ public class Tagged extends Term {
         if (this == other) {
             return true;
         }
-        if (other instanceof Tagged) {
-            Tagged that = (Tagged) other;
+        if (other instanceof AbsoluteTerm) {
+            AbsoluteTerm that = (AbsoluteTerm) other;
             return this.operand.equals(that.operand);
         } else {
             return false;

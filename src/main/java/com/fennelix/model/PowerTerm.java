@@ -1,13 +1,13 @@
 package com.fennelix.model;
 
-public class OrFormula
+public class PowerTerm
         extends Term {
 
     public final Term left;
 
     public final Term right;
 
-    public OrFormula(Term left, Term right) {
+    public PowerTerm(Term left, Term right) {
         this.left = left;
         this.right = right;
     }
@@ -17,9 +17,10 @@ public class OrFormula
         if (this == object) {
             return true;
         }
-        if (object instanceof OrFormula) {
-            OrFormula other = (OrFormula) object;
-            // Operand order matters: OrFormula(a, b) equals OrFormula(b, a) only when a equals b.
+        if (object instanceof PowerTerm) {
+            PowerTerm other = (PowerTerm) object;
+            // Operand order matters: PowerTerm(a, b) equals PowerTerm(b, a) only when a equals
+            // b.
             if (this.left.equals(other.left) && this.right.equals(other.right)) {
                 return true;
             }

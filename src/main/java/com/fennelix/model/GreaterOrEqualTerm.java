@@ -1,13 +1,13 @@
 package com.fennelix.model;
 
 /**
- * Equal only when both sides match in order; neither may be null.
+ * Equal only when both sides match pairwise; both fields must be non-null.
  */
-public class DisjTerm extends Term {
+public class GreaterOrEqualTerm extends Term {
     public final Term left;
     public final Term right;
 
-    public DisjTerm(Term left, Term right) {
+    public GreaterOrEqualTerm(Term left, Term right) {
         this.left = left;
         this.right = right;
     }
@@ -16,8 +16,8 @@ public class DisjTerm extends Term {
         if (this == other) {
             return true;
         }
-        if (other instanceof DisjTerm) {
-            DisjTerm that = (DisjTerm) other;
+        if (other instanceof GreaterOrEqualTerm) {
+            GreaterOrEqualTerm that = (GreaterOrEqualTerm) other;
             return this.left.equals(that.left) && this.right.equals(that.right);
         } else {
             return false;

@@ -3,11 +3,11 @@ package com.fennelix.model;
 /**
  * Ordered pair: equal only when left and right match pairwise; neither may be null.
  */
-public class PairTerm extends Term {
+public class ModuloTerm extends Term {
     public final Term left;
     public final Term right;
 
-    public PairTerm(Term left, Term right) {
+    public ModuloTerm(Term left, Term right) {
         this.left = left;
         this.right = right;
     }
@@ -16,8 +16,8 @@ public class PairTerm extends Term {
         if (this == other) {
             return true;
         }
-        if (other instanceof PairTerm) {
-            PairTerm that = (PairTerm) other;
+        if (other instanceof ModuloTerm) {
+            ModuloTerm that = (ModuloTerm) other;
             return this.left.equals(that.left) && this.right.equals(that.right);
         } else {
             return false;

@@ -1,13 +1,13 @@
 package com.fennelix.model;
 
-public class AndFormula
+public class IntegerDivisionTerm
         extends Term {
 
     public final Term left;
 
     public final Term right;
 
-    public AndFormula(Term left, Term right) {
+    public IntegerDivisionTerm(Term left, Term right) {
         this.left = left;
         this.right = right;
     }
@@ -17,10 +17,9 @@ public class AndFormula
         if (this == object) {
             return true;
         }
-        if (object instanceof AndFormula) {
-            AndFormula other = (AndFormula) object;
-            // Operand order matters: AndFormula(a, b) equals AndFormula(b, a) only when a equals
-            // b.
+        if (object instanceof IntegerDivisionTerm) {
+            IntegerDivisionTerm other = (IntegerDivisionTerm) object;
+            // Operand order matters: IntegerDivisionTerm(a, b) equals IntegerDivisionTerm(b, a) only when a equals b.
             if (this.left.equals(other.left) && this.right.equals(other.right)) {
                 return true;
             }

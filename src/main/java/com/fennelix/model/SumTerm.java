@@ -1,9 +1,9 @@
 package com.fennelix.model;
 
-public class ListWrap extends Term {
+public class SumTerm extends Term {
     public final ExprList args;
 
-    public ListWrap(ExprList args) {
+    public SumTerm(ExprList args) {
         this.args = args;
     }
 
@@ -11,8 +11,8 @@ public class ListWrap extends Term {
         if (this == other) {
             return true;
         }
-        if (other instanceof ListWrap) {
-            ListWrap that = (ListWrap) other;
+        if (other instanceof SumTerm) {
+            SumTerm that = (SumTerm) other;
             return this.args.equals(that.args);
         } else {
             return false;

@@ -1,9 +1,12 @@
 package com.fennelix.model;
 
-public class Access extends Term {
+/**
+ * Equal by the args list alone, and the hash is the list's hash; args must be non-null.
+ */
+public class MinTerm extends Term {
     public final ExprList args;
 
-    public Access(ExprList args) {
+    public MinTerm(ExprList args) {
         this.args = args;
     }
 
@@ -11,8 +14,8 @@ public class Access extends Term {
         if (this == other) {
             return true;
         }
-        if (other instanceof Access) {
-            Access that = (Access) other;
+        if (other instanceof MinTerm) {
+            MinTerm that = (MinTerm) other;
             return this.args.equals(that.args);
         } else {
             return false;

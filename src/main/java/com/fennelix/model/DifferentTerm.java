@@ -3,11 +3,11 @@ package com.fennelix.model;
 /**
  * Same fields as ImpliesTerm, but instances of the two classes never compare equal.
  */
-public class ImplicationTerm extends Term {
+public class DifferentTerm extends Term {
     public final Term left;
     public final Term right;
 
-    public ImplicationTerm(Term left, Term right) {
+    public DifferentTerm(Term left, Term right) {
         this.left = left;
         this.right = right;
     }
@@ -16,8 +16,8 @@ public class ImplicationTerm extends Term {
         if (this == other) {
             return true;
         }
-        if (other instanceof ImplicationTerm) {
-            ImplicationTerm that = (ImplicationTerm) other;
+        if (other instanceof DifferentTerm) {
+            DifferentTerm that = (DifferentTerm) other;
             return this.left.equals(that.left) && this.right.equals(that.right);
         } else {
             return false;

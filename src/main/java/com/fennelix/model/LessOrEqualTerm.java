@@ -1,13 +1,13 @@
 package com.fennelix.model;
 
 /**
- * Equal only when both sides match pairwise; both fields must be non-null.
+ * Equal only when both sides match in order; neither may be null.
  */
-public class ConjTerm extends Term {
+public class LessOrEqualTerm extends Term {
     public final Term left;
     public final Term right;
 
-    public ConjTerm(Term left, Term right) {
+    public LessOrEqualTerm(Term left, Term right) {
         this.left = left;
         this.right = right;
     }
@@ -16,8 +16,8 @@ public class ConjTerm extends Term {
         if (this == other) {
             return true;
         }
-        if (other instanceof ConjTerm) {
-            ConjTerm that = (ConjTerm) other;
+        if (other instanceof LessOrEqualTerm) {
+            LessOrEqualTerm that = (LessOrEqualTerm) other;
             return this.left.equals(that.left) && this.right.equals(that.right);
         } else {
             return false;

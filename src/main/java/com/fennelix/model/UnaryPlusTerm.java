@@ -1,9 +1,9 @@
 package com.fennelix.model;
 
-public class Pending extends Term {
+public class UnaryPlusTerm extends Term {
     public final Term operand;
 
-    public Pending(Term operand) {
+    public UnaryPlusTerm(Term operand) {
         this.operand = operand;
     }
 
@@ -11,8 +11,8 @@ public class Pending extends Term {
         if (this == other) {
             return true;
         }
-        if (other instanceof Pending) {
-            Pending that = (Pending) other;
+        if (other instanceof UnaryPlusTerm) {
+            UnaryPlusTerm that = (UnaryPlusTerm) other;
             return this.operand.equals(that.operand);
         } else {
             return false;

@@ -1,9 +1,9 @@
 package com.fennelix.model;
 
-public class Guarded extends Term {
+public class NotTerm extends Term {
     public final Term operand;
 
-    public Guarded(Term operand) {
+    public NotTerm(Term operand) {
         this.operand = operand;
     }
 
@@ -11,8 +11,8 @@ public class Guarded extends Term {
         if (this == other) {
             return true;
         }
-        if (other instanceof Guarded) {
-            Guarded that = (Guarded) other;
+        if (other instanceof NotTerm) {
+            NotTerm that = (NotTerm) other;
             return this.operand.equals(that.operand);
         } else {
             return false;

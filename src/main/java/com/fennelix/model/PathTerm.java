@@ -1,6 +1,6 @@
 package com.fennelix.model;
 
-public class TermPair extends Term {
+public class PathTerm extends Term {
 
 	/**
 	 * Left and right must be non-null, because equals and hashCode dereference them.
@@ -8,7 +8,7 @@ public class TermPair extends Term {
 	public final Term left;
 	public final Term right;
 
-	public TermPair(Term left, Term right) {
+	public PathTerm(Term left, Term right) {
 		this.left = left;
 		this.right = right;
 	}
@@ -18,8 +18,8 @@ public class TermPair extends Term {
 		if (this == obj)
 			return true;
 
-		if (obj instanceof TermPair) {
-			TermPair p = (TermPair) obj;
+		if (obj instanceof PathTerm) {
+			PathTerm p = (PathTerm) obj;
 			if (left.equals(p.left) && right.equals(p.right))
 				return true;
 			return false;
