@@ -13,34 +13,34 @@ import com.fennelix.model.AbsoluteTerm;
 import com.fennelix.model.AndTerm;
 import com.fennelix.model.AtLeastTerm;
 import com.fennelix.model.AtMostTerm;
+import com.fennelix.model.CaseTerm;
 import com.fennelix.model.DiffPair;
 import com.fennelix.model.DifferentTerm;
 import com.fennelix.model.EqualTerm;
 import com.fennelix.model.ExactlyTerm;
 import com.fennelix.model.GreaterOrEqualTerm;
 import com.fennelix.model.GreaterTerm;
+import com.fennelix.model.IfTerm;
 import com.fennelix.model.ImpliesTerm;
-import com.fennelix.model.InnerTerm;
 import com.fennelix.model.IntegerDivisionTerm;
 import com.fennelix.model.LessOrEqualTerm;
 import com.fennelix.model.LessTerm;
-import com.fennelix.model.LiteralFormula;
 import com.fennelix.model.MaxTerm;
 import com.fennelix.model.MinTerm;
 import com.fennelix.model.ModuloTerm;
 import com.fennelix.model.NameValue;
+import com.fennelix.model.NilTerm;
 import com.fennelix.model.NotEqualTerm;
 import com.fennelix.model.NotTerm;
+import com.fennelix.model.OperandTerm;
 import com.fennelix.model.OrTerm;
 import com.fennelix.model.PathTerm;
 import com.fennelix.model.PowerTerm;
 import com.fennelix.model.ProductTerm;
 import com.fennelix.model.QuotientTerm;
-import com.fennelix.model.SourceTerm;
 import com.fennelix.model.SumPair;
 import com.fennelix.model.SumTerm;
 import com.fennelix.model.Term;
-import com.fennelix.model.TermMarker;
 import com.fennelix.model.UnaryMinusTerm;
 import com.fennelix.model.UnaryPlusTerm;
 
@@ -50,23 +50,23 @@ import com.fennelix.model.UnaryPlusTerm;
  * operand, whose negated form is asked for.
  */
 enum ExpressionDispatcher implements Dispatch.Keyed {
-    IF(InnerTerm.class, Operator.IF) {
+    IF(IfTerm.class, Operator.IF) {
         Expression buildExpression(FlowNode state, Term t) throws ModelException {
-            return IfBuilder.buildIf(state, ((InnerTerm) t).inner);
+            return IfBuilder.buildIf(state, ((IfTerm) t).inner);
         }
     },
-    CASE(SourceTerm.class, Operator.SWITCH) {
+    CASE(CaseTerm.class, Operator.SWITCH) {
         Expression buildExpression(FlowNode state, Term t) throws ModelException {
-            return SwitchBuilder.buildSwitch(state, ((SourceTerm) t).source);
+            return SwitchBuilder.buildSwitch(state, ((CaseTerm) t).source);
         }
     },
-    OPERAND(LiteralFormula.class, null) {
+    OPERAND(OperandTerm.class, null) {
         Expression buildExpression(FlowNode state, Term t) throws ModelException {
-            return OperandBuilder.buildOperand(state, ((LiteralFormula) t).atom);
+            return OperandBuilder.buildOperand(state, ((OperandTerm) t).atom);
         }
 
         Expression buildNegatedExpression(FlowNode state, Term t) throws ModelException {
-            return OperandBuilder.buildNegatedOperand(state, ((LiteralFormula) t).atom);
+            return OperandBuilder.buildNegatedOperand(state, ((OperandTerm) t).atom);
         }
     },
     PATH(PathTerm.class, Operator.POINT) {
@@ -111,7 +111,7 @@ enum ExpressionDispatcher implements Dispatch.Keyed {
     AT_MOST(AtMostTerm.class, Operator.AU_PLUS, t -> ((AtMostTerm) t).args),
     EXACTLY(ExactlyTerm.class, Operator.EXACTEMENT, t -> ((ExactlyTerm) t).args),
     SUM(SumTerm.class, Operator.SOMME, t -> ((SumTerm) t).args),
-    NIL(TermMarker.class, Operator.NIL);
+    NIL(NilTerm.class, Operator.NIL);
 
     private final Class<?> type;
 
@@ -155,9 +155,9 @@ enum ExpressionDispatcher implements Dispatch.Keyed {
             names.addAll(names(((PathTerm) t).right));
             return names;
         }
-        if (t instanceof LiteralFormula && ((LiteralFormula) t).atom instanceof NameValue) {
+        if (t instanceof OperandTerm && ((OperandTerm) t).atom instanceof NameValue) {
             List<String> names = new ArrayList<String>();
-            names.add(((NameValue) ((LiteralFormula) t).atom).name);
+            names.add(((NameValue) ((OperandTerm) t).atom).name);
             return names;
         }
         throw new ModelException(SourceParser.lineNumberOf(t), Messages.getString("ParserExpression.nomAttendu") + t.getClass().getSimpleName());

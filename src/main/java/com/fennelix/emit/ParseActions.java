@@ -24,6 +24,7 @@ import com.fennelix.model.Blank;
 import com.fennelix.model.Bottom;
 import com.fennelix.model.BoundRef;
 import com.fennelix.model.Call;
+import com.fennelix.model.CaseTerm;
 import com.fennelix.model.ChainBinary;
 import com.fennelix.model.ChainPair;
 import com.fennelix.model.Clause2;
@@ -66,9 +67,9 @@ import com.fennelix.model.HeadBodyTail;
 import com.fennelix.model.HolderRef;
 import com.fennelix.model.Identifier2;
 import com.fennelix.model.IdentifierRef;
+import com.fennelix.model.IfTerm;
 import com.fennelix.model.ImpliesTerm;
 import com.fennelix.model.Index;
-import com.fennelix.model.InnerTerm;
 import com.fennelix.model.Insertion;
 import com.fennelix.model.IntConst;
 import com.fennelix.model.IntValue;
@@ -91,7 +92,6 @@ import com.fennelix.model.LessOrEqualTerm;
 import com.fennelix.model.LessTerm;
 import com.fennelix.model.Lifted;
 import com.fennelix.model.ListTerm;
-import com.fennelix.model.LiteralFormula;
 import com.fennelix.model.Lookup;
 import com.fennelix.model.Mapping;
 import com.fennelix.model.Marker;
@@ -107,6 +107,7 @@ import com.fennelix.model.NamedText;
 import com.fennelix.model.Negation;
 import com.fennelix.model.Negative;
 import com.fennelix.model.Nil;
+import com.fennelix.model.NilTerm;
 import com.fennelix.model.Node;
 import com.fennelix.model.NotEqualTerm;
 import com.fennelix.model.NotTerm;
@@ -116,6 +117,7 @@ import com.fennelix.model.NullTerm;
 import com.fennelix.model.NullToken;
 import com.fennelix.model.NumeralValue;
 import com.fennelix.model.One;
+import com.fennelix.model.OperandTerm;
 import com.fennelix.model.OperandWrap;
 import com.fennelix.model.Operands;
 import com.fennelix.model.Operation;
@@ -158,7 +160,6 @@ import com.fennelix.model.Sequence2;
 import com.fennelix.model.Sequence;
 import com.fennelix.model.SerialBase;
 import com.fennelix.model.SourceKey;
-import com.fennelix.model.SourceTerm;
 import com.fennelix.model.Sources;
 import com.fennelix.model.Statement2;
 import com.fennelix.model.Statement;
@@ -174,7 +175,6 @@ import com.fennelix.model.TargetKey;
 import com.fennelix.model.TargetValue;
 import com.fennelix.model.Tautology;
 import com.fennelix.model.Term;
-import com.fennelix.model.TermMarker;
 import com.fennelix.model.TextKey;
 import com.fennelix.model.TextLiteral;
 import com.fennelix.model.Token2;
@@ -897,13 +897,13 @@ class ParseActions {
                 case 100: {
                     Object RESULT = null;
                     TriplePair triple = (TriplePair) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new InnerTerm(triple);
+                    RESULT = new IfTerm(triple);
                     return new Symbol(34, RESULT);
                 }
                 case 101: {
                     Object RESULT = null;
                     Assignment assignment = (Assignment) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new SourceTerm(assignment);
+                    RESULT = new CaseTerm(assignment);
                     return new Symbol(34, RESULT);
                 }
                 case 102: {
@@ -1099,7 +1099,7 @@ class ParseActions {
                 case 127: {
                     Object RESULT = null;
                     // Reads nothing from the stack and allocates a new marker on every reduction.
-                    RESULT = new TermMarker();
+                    RESULT = new NilTerm();
                     return new Symbol(40, RESULT);
                 }
                 case 128: {
@@ -1186,7 +1186,7 @@ class ParseActions {
                 case 140: {
                     Object RESULT = null;
                     Statement atom = (Statement) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new LiteralFormula(atom);
+                    RESULT = new OperandTerm(atom);
                     return new Symbol(43, RESULT);
                 }
                 case 141: {

@@ -21,8 +21,8 @@ import com.fennelix.model.HeadBodyTail;
 import com.fennelix.model.Index;
 import com.fennelix.model.Invocation;
 import com.fennelix.model.KeyPair;
-import com.fennelix.model.LiteralFormula;
 import com.fennelix.model.NameValue;
+import com.fennelix.model.OperandTerm;
 import com.fennelix.model.OwnedTerm;
 import com.fennelix.model.RefValue;
 import com.fennelix.model.SourceKey;
@@ -81,11 +81,11 @@ public class SourceParserTest {
 
         KeyPair transition = ((Group) pump.mutation.target.get(3)).group.getFirst();
         EqualTerm guard = (EqualTerm) transition.term;
-        assertEquals("s", ((NameValue) ((LiteralFormula) guard.left).atom).name);
+        assertEquals("s", ((NameValue) ((OperandTerm) guard.left).atom).name);
         assertEquals("failure", transition.ruleRef.attribute.name);
         OwnedTerm assignment = transition.ruleRef.columns.getFirst();
         assertEquals("s", assignment.owner.name);
-        assertEquals("FAILED", ((NameValue) ((LiteralFormula) assignment.term).atom).name);
+        assertEquals("FAILED", ((NameValue) ((OperandTerm) assignment.term).atom).name);
         assertEquals(11, SourceParser.lineNumberOf(transition));
 
         Column sub = ((BindingWrapper) system.mutation.target.get(0)).binding.getFirst();

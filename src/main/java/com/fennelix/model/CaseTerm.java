@@ -4,10 +4,10 @@ package com.fennelix.model;
  * Equal by the source assignment alone, and the hash is the source's hash; source must be
  * non-null.
  */
-public class SourceTerm extends Term {
+public class CaseTerm extends Term {
     public final Assignment source;
 
-    public SourceTerm(Assignment source) {
+    public CaseTerm(Assignment source) {
         this.source = source;
     }
 
@@ -15,8 +15,8 @@ public class SourceTerm extends Term {
         if (this == other) {
             return true;
         }
-        if (other instanceof SourceTerm) {
-            SourceTerm that = (SourceTerm) other;
+        if (other instanceof CaseTerm) {
+            CaseTerm that = (CaseTerm) other;
             return this.source.equals(that.source);
         } else {
             return false;

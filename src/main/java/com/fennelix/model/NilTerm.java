@@ -1,16 +1,16 @@
 package com.fennelix.model;
 
-public class TermMarker extends Term {
+public class NilTerm extends Term {
 
 	/**
-	 * Every TermMarker equals every other, including subclasses, which matches the fixed hash 37.
+	 * Every NilTerm equals every other, including subclasses, which matches the fixed hash 37.
 	 */
 	@Override
 	public boolean equals(Object obj) {
 		if (this == obj)
 			return true;
 
-		if (obj instanceof TermMarker) {
+		if (obj instanceof NilTerm) {
 			return true;
 		}
 		return false;

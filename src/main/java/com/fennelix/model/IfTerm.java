@@ -3,10 +3,10 @@ package com.fennelix.model;
 /**
  * Equal by the inner value alone; the hash is the inner hash; inner must be non-null.
  */
-public class InnerTerm extends Term {
+public class IfTerm extends Term {
     public final TriplePair inner;
 
-    public InnerTerm(TriplePair inner) {
+    public IfTerm(TriplePair inner) {
         this.inner = inner;
     }
 
@@ -14,8 +14,8 @@ public class InnerTerm extends Term {
         if (this == other) {
             return true;
         }
-        if (other instanceof InnerTerm) {
-            InnerTerm that = (InnerTerm) other;
+        if (other instanceof IfTerm) {
+            IfTerm that = (IfTerm) other;
             return this.inner.equals(that.inner);
         } else {
             return false;

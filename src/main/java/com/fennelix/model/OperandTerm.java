@@ -1,6 +1,6 @@
 package com.fennelix.model;
 
-public class LiteralFormula
+public class OperandTerm
         extends Term {
 
     public final Statement atom;
@@ -8,7 +8,7 @@ public class LiteralFormula
     /**
      * atom must be non-null, or equals and hashCode throw NullPointerException.
      */
-    public LiteralFormula(Statement atom) {
+    public OperandTerm(Statement atom) {
         this.atom = atom;
     }
 
@@ -17,8 +17,8 @@ public class LiteralFormula
         if (this == object) {
             return true;
         }
-        if (object instanceof LiteralFormula) {
-            LiteralFormula other = (LiteralFormula) object;
+        if (object instanceof OperandTerm) {
+            OperandTerm other = (OperandTerm) object;
             // Equality and hash both delegate entirely to the Statement.
             return this.atom.equals(other.atom);
         }
