@@ -8,8 +8,8 @@ import com.fennelix.altarica.expression.Flow;
 import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.altarica.expression.NodeEvent;
-import com.fennelix.model.AbstractLeaf;
 import com.fennelix.model.Extension;
+import com.fennelix.model.LawKind;
 import com.fennelix.model.Token2;
 
 import java.util.List;
@@ -98,7 +98,7 @@ public class ExpressionFacade {
     }
 
 
-    protected static  AbstractLeaf toAbstract(Extension r) throws ModelException {
+    protected static  LawKind toAbstract(Extension r) throws ModelException {
 
         return ExtensionDispatcher.forExtension(r).toAbstract(r);
     }

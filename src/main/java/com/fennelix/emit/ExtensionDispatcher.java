@@ -12,9 +12,9 @@ import com.fennelix.altarica.expression.Flow;
 import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.altarica.expression.NodeEvent;
-import com.fennelix.model.AbstractLeaf;
 import com.fennelix.model.Extension;
 import com.fennelix.model.IdentifierRef;
+import com.fennelix.model.LawKind;
 import com.fennelix.model.ListTerm;
 import com.fennelix.model.Lookup;
 import com.fennelix.model.Negation;
@@ -69,7 +69,7 @@ enum ExtensionDispatcher implements Dispatch.Keyed {
             return TypeNameResolver.getNodeType(((Lookup) r).name);
         }
 
-        AbstractLeaf toAbstract(Extension r) throws ModelException {
+        LawKind toAbstract(Extension r) throws ModelException {
             return TypeNameResolver.getDeclaredType(((Lookup) r).name);
         }
     },
@@ -83,7 +83,7 @@ enum ExtensionDispatcher implements Dispatch.Keyed {
             return TypeNameResolver.getNodeType(((TypedPair) r).head);
         }
 
-        AbstractLeaf toAbstract(Extension r) throws ModelException {
+        LawKind toAbstract(Extension r) throws ModelException {
             return TypeNameResolver.getDeclaredType(((TypedPair) r).head);
         }
 
@@ -265,7 +265,7 @@ enum ExtensionDispatcher implements Dispatch.Keyed {
         throw unexpected(r);
     }
 
-    AbstractLeaf toAbstract(Extension r) throws ModelException {
+    LawKind toAbstract(Extension r) throws ModelException {
         throw unexpected(r);
     }
 

@@ -1,7 +1,6 @@
 package com.fennelix.emit;
 
 import com.fennelix.model.AbsoluteTerm;
-import com.fennelix.model.AbstractLeaf;
 import com.fennelix.model.AbstractSort;
 import com.fennelix.model.AbstractTerm;
 import com.fennelix.model.AndTerm;
@@ -32,6 +31,7 @@ import com.fennelix.model.Clause;
 import com.fennelix.model.ClauseList2;
 import com.fennelix.model.ClauseList3;
 import com.fennelix.model.ClauseList;
+import com.fennelix.model.CmtLaw;
 import com.fennelix.model.Column;
 import com.fennelix.model.ColumnList;
 import com.fennelix.model.Columns;
@@ -39,20 +39,23 @@ import com.fennelix.model.Command;
 import com.fennelix.model.Compound;
 import com.fennelix.model.Conditional;
 import com.fennelix.model.Constant;
+import com.fennelix.model.ConstantLaw;
 import com.fennelix.model.ConstraintWrapper;
 import com.fennelix.model.ContextClause;
 import com.fennelix.model.Criteria;
 import com.fennelix.model.Definition;
 import com.fennelix.model.DiffPair;
 import com.fennelix.model.DifferentTerm;
+import com.fennelix.model.DiracLaw;
 import com.fennelix.model.Empty2;
-import com.fennelix.model.Empty3;
 import com.fennelix.model.Empty;
 import com.fennelix.model.EmptyBody;
 import com.fennelix.model.EndMarker;
 import com.fennelix.model.Epsilon;
 import com.fennelix.model.EqualTerm;
 import com.fennelix.model.ExactlyTerm;
+import com.fennelix.model.ExpLaw;
+import com.fennelix.model.ExponentialLaw;
 import com.fennelix.model.ExprList2;
 import com.fennelix.model.ExprList;
 import com.fennelix.model.Expression;
@@ -86,12 +89,13 @@ import com.fennelix.model.LabelA;
 import com.fennelix.model.LabelName;
 import com.fennelix.model.LabelText;
 import com.fennelix.model.LabelValue;
-import com.fennelix.model.LeafMarker;
+import com.fennelix.model.LawKind;
 import com.fennelix.model.LeafWrap;
 import com.fennelix.model.LessOrEqualTerm;
 import com.fennelix.model.LessTerm;
 import com.fennelix.model.Lifted;
 import com.fennelix.model.ListTerm;
+import com.fennelix.model.LognormalLaw;
 import com.fennelix.model.Lookup;
 import com.fennelix.model.Mapping;
 import com.fennelix.model.Marker;
@@ -113,7 +117,6 @@ import com.fennelix.model.NotEqualTerm;
 import com.fennelix.model.NotTerm;
 import com.fennelix.model.NullBase;
 import com.fennelix.model.NullExpression;
-import com.fennelix.model.NullTerm;
 import com.fennelix.model.NullToken;
 import com.fennelix.model.NumeralValue;
 import com.fennelix.model.One;
@@ -122,7 +125,6 @@ import com.fennelix.model.OperandWrap;
 import com.fennelix.model.Operands;
 import com.fennelix.model.Operation;
 import com.fennelix.model.OrTerm;
-import com.fennelix.model.Ordinal;
 import com.fennelix.model.OwnedBody;
 import com.fennelix.model.OwnedBodyList;
 import com.fennelix.model.OwnedName;
@@ -132,7 +134,6 @@ import com.fennelix.model.Parenthesized;
 import com.fennelix.model.PathList;
 import com.fennelix.model.PathTerm;
 import com.fennelix.model.PivotClause;
-import com.fennelix.model.Placeholder;
 import com.fennelix.model.PlainName;
 import com.fennelix.model.PlainPair;
 import com.fennelix.model.PowerTerm;
@@ -155,7 +156,6 @@ import com.fennelix.model.Script;
 import com.fennelix.model.ScriptMarker;
 import com.fennelix.model.Selection;
 import com.fennelix.model.Sentinel2;
-import com.fennelix.model.Sentinel;
 import com.fennelix.model.Sequence2;
 import com.fennelix.model.Sequence;
 import com.fennelix.model.SerialBase;
@@ -177,6 +177,7 @@ import com.fennelix.model.Tautology;
 import com.fennelix.model.Term;
 import com.fennelix.model.TextKey;
 import com.fennelix.model.TextLiteral;
+import com.fennelix.model.TfaLaw;
 import com.fennelix.model.Token2;
 import com.fennelix.model.Token;
 import com.fennelix.model.TokenList;
@@ -184,12 +185,12 @@ import com.fennelix.model.TokenWrapper;
 import com.fennelix.model.Top;
 import com.fennelix.model.TriplePair;
 import com.fennelix.model.TripleWrap;
-import com.fennelix.model.TrueConst;
 import com.fennelix.model.TypedName;
 import com.fennelix.model.TypedPair;
 import com.fennelix.model.Unary;
 import com.fennelix.model.UnaryMinusTerm;
 import com.fennelix.model.UnaryPlusTerm;
+import com.fennelix.model.UniformLaw;
 import com.fennelix.model.Unit;
 import com.fennelix.model.UnitMarker;
 import com.fennelix.model.Unknown;
@@ -197,11 +198,10 @@ import com.fennelix.model.Update;
 import com.fennelix.model.ValueHolder;
 import com.fennelix.model.ValueList;
 import com.fennelix.model.ValueRef;
-import com.fennelix.model.Wildcard2;
+import com.fennelix.model.WeibullLaw;
 import com.fennelix.model.Wildcard3;
 import com.fennelix.model.Wildcard;
 import com.fennelix.model.Zero;
-import com.fennelix.model.ZeroMarker;
 
 import java.util.Stack;
 
@@ -585,7 +585,7 @@ class ParseActions {
                 }
                 case 53: {
                     Object RESULT = null;
-                    AbstractLeaf ntrmnt = (AbstractLeaf) ((Symbol) stack.elementAt(top - 0)).value;
+                    LawKind ntrmnt = (LawKind) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = new LeafWrap(ntrmnt);
                     return new Symbol(11, RESULT);
                 }
@@ -619,47 +619,47 @@ class ParseActions {
                 }
                 case 59: {
                     Object RESULT = null;
-                    RESULT = new Ordinal();
+                    RESULT = new ExponentialLaw();
                     return new Symbol(13, RESULT);
                 }
                 case 60: {
                     Object RESULT = null;
-                    RESULT = new Sentinel();
+                    RESULT = new WeibullLaw();
                     return new Symbol(13, RESULT);
                 }
                 case 61: {
                     Object RESULT = null;
-                    RESULT = new LeafMarker();
+                    RESULT = new LognormalLaw();
                     return new Symbol(13, RESULT);
                 }
                 case 62: {
                     Object RESULT = null;
-                    RESULT = new Placeholder();
+                    RESULT = new ConstantLaw();
                     return new Symbol(13, RESULT);
                 }
                 case 63: {
                     Object RESULT = null;
-                    RESULT = new NullTerm();
+                    RESULT = new DiracLaw();
                     return new Symbol(13, RESULT);
                 }
                 case 64: {
                     Object RESULT = null;
-                    RESULT = new ZeroMarker();
+                    RESULT = new TfaLaw();
                     return new Symbol(13, RESULT);
                 }
                 case 65: {
                     Object RESULT = null;
-                    RESULT = new TrueConst();
+                    RESULT = new CmtLaw();
                     return new Symbol(13, RESULT);
                 }
                 case 66: {
                     Object RESULT = null;
-                    RESULT = new Wildcard2();
+                    RESULT = new ExpLaw();
                     return new Symbol(13, RESULT);
                 }
                 case 67: {
                     Object RESULT = null;
-                    RESULT = new Empty3();
+                    RESULT = new UniformLaw();
                     return new Symbol(13, RESULT);
                 }
                 case 68: {

@@ -2,28 +2,28 @@ package com.fennelix.emit;
 
 import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.math.functions.ParametricFunction;
-import com.fennelix.model.AbstractLeaf;
-import com.fennelix.model.LeafMarker;
-import com.fennelix.model.NullTerm;
-import com.fennelix.model.Ordinal;
-import com.fennelix.model.Placeholder;
-import com.fennelix.model.Sentinel;
-import com.fennelix.model.TrueConst;
-import com.fennelix.model.Wildcard2;
-import com.fennelix.model.ZeroMarker;
+import com.fennelix.model.CmtLaw;
+import com.fennelix.model.ConstantLaw;
+import com.fennelix.model.DiracLaw;
+import com.fennelix.model.ExpLaw;
+import com.fennelix.model.ExponentialLaw;
+import com.fennelix.model.LawKind;
+import com.fennelix.model.LognormalLaw;
+import com.fennelix.model.TfaLaw;
+import com.fennelix.model.WeibullLaw;
 
 /**
  * The law keywords, each giving its kind of law; exp is exponential. The model has no uniform law.
  */
 enum TermDispatcher implements Dispatch.Keyed {
-    EXPONENTIAL(Ordinal.class, ParametricFunction.EXPONENTIAL),
-    WEIBULL(Sentinel.class, ParametricFunction.WEIBULL),
-    LOGNORMAL(LeafMarker.class, ParametricFunction.LOGNORMAL),
-    CONSTANT(Placeholder.class, ParametricFunction.CONSTANT),
-    DIRAC(NullTerm.class, ParametricFunction.DIRAC),
-    TFA(ZeroMarker.class, ParametricFunction.TFA),
-    CMT(TrueConst.class, ParametricFunction.CMT),
-    EXP(Wildcard2.class, ParametricFunction.EXPONENTIAL);
+    EXPONENTIAL(ExponentialLaw.class, ParametricFunction.EXPONENTIAL),
+    WEIBULL(WeibullLaw.class, ParametricFunction.WEIBULL),
+    LOGNORMAL(LognormalLaw.class, ParametricFunction.LOGNORMAL),
+    CONSTANT(ConstantLaw.class, ParametricFunction.CONSTANT),
+    DIRAC(DiracLaw.class, ParametricFunction.DIRAC),
+    TFA(TfaLaw.class, ParametricFunction.TFA),
+    CMT(CmtLaw.class, ParametricFunction.CMT),
+    EXP(ExpLaw.class, ParametricFunction.EXPONENTIAL);
 
     private final Class<?> type;
 
@@ -42,7 +42,7 @@ enum TermDispatcher implements Dispatch.Keyed {
         return distribution;
     }
 
-    static TermDispatcher forTerm(AbstractLeaf t) throws ModelException {
+    static TermDispatcher forTerm(LawKind t) throws ModelException {
         return Dispatch.find(values(), t, "ParserExtern.loiAttendue");
     }
 }

@@ -1,7 +1,7 @@
 package com.fennelix.emit;
 
 import com.fennelix.altarica.expression.ModelException;
-import com.fennelix.model.AbstractLeaf;
+import com.fennelix.model.LawKind;
 import com.fennelix.model.LeafWrap;
 import com.fennelix.model.NameWrapper;
 import com.fennelix.model.SerialBase;
@@ -19,7 +19,7 @@ enum TypeDispatcher implements Dispatch.Keyed {
         }
     },
     LAW(LeafWrap.class) {
-        AbstractLeaf getDeclaredType(SerialBase r) {
+        LawKind getDeclaredType(SerialBase r) {
             return ((LeafWrap) r).leaf;
         }
     },
@@ -47,7 +47,7 @@ enum TypeDispatcher implements Dispatch.Keyed {
         throw wrongKind(r, "ParserExtern.statistiqueAttendue");
     }
 
-    AbstractLeaf getDeclaredType(SerialBase r) throws ModelException {
+    LawKind getDeclaredType(SerialBase r) throws ModelException {
         throw wrongKind(r, "ParserExtern.loiAttendue");
     }
 

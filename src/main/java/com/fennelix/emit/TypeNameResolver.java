@@ -1,7 +1,7 @@
 package com.fennelix.emit;
 
 import com.fennelix.altarica.expression.ModelException;
-import com.fennelix.model.AbstractLeaf;
+import com.fennelix.model.LawKind;
 import com.fennelix.model.SerialBase;
 import com.fennelix.model.Token2;
 
@@ -25,7 +25,7 @@ public class TypeNameResolver {
     /**
      * Protected, so reachable only from this package and subclasses.
      */
-    protected static  AbstractLeaf getDeclaredType(SerialBase r) throws ModelException {
+    protected static  LawKind getDeclaredType(SerialBase r) throws ModelException {
         return TypeDispatcher.forType(r).getDeclaredType(r);
     }
 

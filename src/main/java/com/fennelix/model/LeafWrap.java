@@ -1,9 +1,9 @@
 package com.fennelix.model;
 
 public class LeafWrap extends SerialBase {
-    public final AbstractLeaf leaf;
+    public final LawKind leaf;
 
-    public LeafWrap(AbstractLeaf leaf) {
+    public LeafWrap(LawKind leaf) {
         this.leaf = leaf;
     }
 

@@ -1,17 +1,17 @@
 package com.fennelix.model;
 
 // Leaf
-public class ZeroMarker extends AbstractLeaf {
+public class TfaLaw extends LawKind {
 
 	/**
-	 * Every ZeroMarker equals every other, including subclasses, which matches the fixed hash 37.
+	 * Every TfaLaw equals every other, including subclasses, which matches the fixed hash 37.
 	 */
 	@Override
 	public boolean equals(Object obj) {
 		if (this == obj)
 			return true;
 
-		if (obj instanceof ZeroMarker) {
+		if (obj instanceof TfaLaw) {
 			return true;
 		}
 		return false;

@@ -1,7 +1,7 @@
 package com.fennelix.model;
 
-public class Empty3
-        extends AbstractLeaf {
+public class UniformLaw
+        extends LawKind {
 
 
     @Override
@@ -9,8 +9,8 @@ public class Empty3
         if (this == object) {
             return true;
         }
-        // Stateless: every Empty3, subclasses included, equals every other one.
-        if (object instanceof Empty3) {
+        // Stateless: every UniformLaw, subclasses included, equals every other one.
+        if (object instanceof UniformLaw) {
             return true;
         }
         return false;

@@ -1,11 +1,11 @@
 package com.fennelix.model;
 
-public class Sentinel extends AbstractLeaf {
+public class WeibullLaw extends LawKind {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        return other instanceof Sentinel;
+        return other instanceof WeibullLaw;
     }
 
     public int hashCode() {

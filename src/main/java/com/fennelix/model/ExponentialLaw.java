@@ -1,11 +1,11 @@
 package com.fennelix.model;
 
-public class Ordinal extends AbstractLeaf {
+public class ExponentialLaw extends LawKind {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        return other instanceof Ordinal;
+        return other instanceof ExponentialLaw;
     }
 
     public int hashCode() {

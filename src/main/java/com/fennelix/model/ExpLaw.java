@@ -3,13 +3,13 @@ package com.fennelix.model;
 /**
  * Stateless leaf: every instance equals every other and hashes to 37.
  */
-public class Wildcard2 extends AbstractLeaf {
+public class ExpLaw extends LawKind {
 
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        if (other instanceof Wildcard2) {
+        if (other instanceof ExpLaw) {
             return true;
         } else {
             return false;

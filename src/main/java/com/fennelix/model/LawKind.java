@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Subclasses inherit Serializable, so their fields must be serializable too.
  */
-public abstract class AbstractLeaf
+public abstract class LawKind
         implements Serializable {
 
 }

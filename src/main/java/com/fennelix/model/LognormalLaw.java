@@ -1,16 +1,16 @@
 package com.fennelix.model;
 
-public class LeafMarker extends AbstractLeaf {
+public class LognormalLaw extends LawKind {
 
 	/**
-	 * Every LeafMarker equals every other, including subclasses, which matches the fixed hash 37.
+	 * Every LognormalLaw equals every other, including subclasses, which matches the fixed hash 37.
 	 */
 	@Override
 	public boolean equals(Object obj) {
 		if (this == obj)
 			return true;
 
-		if (obj instanceof LeafMarker) {
+		if (obj instanceof LognormalLaw) {
 			return true;
 		}
 		return false;

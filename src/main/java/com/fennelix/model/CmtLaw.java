@@ -1,7 +1,7 @@
 package com.fennelix.model;
 
-public class TrueConst
-        extends AbstractLeaf {
+public class CmtLaw
+        extends LawKind {
 
 
     @Override
@@ -9,8 +9,8 @@ public class TrueConst
         if (this == object) {
             return true;
         }
-        // Stateless: any TrueConst, subclasses included, equals any other.
-        if (object instanceof TrueConst) {
+        // Stateless: any CmtLaw, subclasses included, equals any other.
+        if (object instanceof CmtLaw) {
             return true;
         }
         return false;

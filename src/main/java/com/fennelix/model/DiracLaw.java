@@ -1,12 +1,12 @@
 package com.fennelix.model;
 
-public class NullTerm extends AbstractLeaf {
+public class DiracLaw extends LawKind {
 
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        if (other instanceof NullTerm) {
+        if (other instanceof DiracLaw) {
             return true;
         } else {
             return false;

@@ -3,13 +3,13 @@ package com.fennelix.model;
 /**
  * Any two instances are equal; the hash is a constant 37, matching equals.
  */
-public class Placeholder extends AbstractLeaf {
+public class ConstantLaw extends LawKind {
 
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        if (other instanceof Placeholder) {
+        if (other instanceof ConstantLaw) {
             return true;
         } else {
             return false;
