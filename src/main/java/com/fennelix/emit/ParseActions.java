@@ -12,13 +12,11 @@ import com.fennelix.model.AtMostBound;
 import com.fennelix.model.AtMostTerm;
 import com.fennelix.model.BaseExpr;
 import com.fennelix.model.BaseExtension;
-import com.fennelix.model.BasicMarker;
 import com.fennelix.model.Binding;
 import com.fennelix.model.BindingKey;
 import com.fennelix.model.BindingList;
 import com.fennelix.model.BindingListWrap;
 import com.fennelix.model.BindingWrapper;
-import com.fennelix.model.Blank2;
 import com.fennelix.model.Blank;
 import com.fennelix.model.Bottom;
 import com.fennelix.model.BoundRef;
@@ -47,10 +45,10 @@ import com.fennelix.model.Definition;
 import com.fennelix.model.DiffPair;
 import com.fennelix.model.DifferentTerm;
 import com.fennelix.model.DiracLaw;
+import com.fennelix.model.Direction;
 import com.fennelix.model.Empty2;
 import com.fennelix.model.Empty;
 import com.fennelix.model.EmptyBody;
-import com.fennelix.model.EndMarker;
 import com.fennelix.model.Epsilon;
 import com.fennelix.model.EqualTerm;
 import com.fennelix.model.ExactlyTerm;
@@ -72,6 +70,7 @@ import com.fennelix.model.Identifier2;
 import com.fennelix.model.IdentifierRef;
 import com.fennelix.model.IfTerm;
 import com.fennelix.model.ImpliesTerm;
+import com.fennelix.model.InDirection;
 import com.fennelix.model.Index;
 import com.fennelix.model.Insertion;
 import com.fennelix.model.IntConst;
@@ -95,10 +94,10 @@ import com.fennelix.model.LessOrEqualTerm;
 import com.fennelix.model.LessTerm;
 import com.fennelix.model.Lifted;
 import com.fennelix.model.ListTerm;
+import com.fennelix.model.LocalDirection;
 import com.fennelix.model.LognormalLaw;
 import com.fennelix.model.Lookup;
 import com.fennelix.model.Mapping;
-import com.fennelix.model.Marker;
 import com.fennelix.model.MaxTerm;
 import com.fennelix.model.MinTerm;
 import com.fennelix.model.ModuloTerm;
@@ -125,6 +124,7 @@ import com.fennelix.model.OperandWrap;
 import com.fennelix.model.Operands;
 import com.fennelix.model.Operation;
 import com.fennelix.model.OrTerm;
+import com.fennelix.model.OutDirection;
 import com.fennelix.model.OwnedBody;
 import com.fennelix.model.OwnedBodyList;
 import com.fennelix.model.OwnedName;
@@ -138,6 +138,7 @@ import com.fennelix.model.PlainName;
 import com.fennelix.model.PlainPair;
 import com.fennelix.model.PowerTerm;
 import com.fennelix.model.Prefixed;
+import com.fennelix.model.PrivateDirection;
 import com.fennelix.model.ProductTerm;
 import com.fennelix.model.ProgramHolder;
 import com.fennelix.model.Projection;
@@ -155,7 +156,6 @@ import com.fennelix.model.ScopedWrap;
 import com.fennelix.model.Script;
 import com.fennelix.model.ScriptMarker;
 import com.fennelix.model.Selection;
-import com.fennelix.model.Sentinel2;
 import com.fennelix.model.Sequence2;
 import com.fennelix.model.Sequence;
 import com.fennelix.model.SerialBase;
@@ -668,7 +668,7 @@ class ParseActions {
                     // 3 and top - 1 are not read.
                     LabelName head = (LabelName) ((Symbol) stack.elementAt(top - 4)).value;
                     BaseExpr body = (BaseExpr) ((Symbol) stack.elementAt(top - 2)).value;
-                    Marker tail = (Marker) ((Symbol) stack.elementAt(top - 0)).value;
+                    Direction tail = (Direction) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = new HeadBodyTail(head, body, tail);
                     return new Symbol(14, RESULT);
                 }
@@ -683,22 +683,22 @@ class ParseActions {
                 }
                 case 70: {
                     Object RESULT = null;
-                    RESULT = new BasicMarker();
+                    RESULT = new InDirection();
                     return new Symbol(15, RESULT);
                 }
                 case 71: {
                     Object RESULT = null;
-                    RESULT = new Blank2();
+                    RESULT = new OutDirection();
                     return new Symbol(15, RESULT);
                 }
                 case 72: {
                     Object RESULT = null;
-                    RESULT = new Sentinel2();
+                    RESULT = new LocalDirection();
                     return new Symbol(15, RESULT);
                 }
                 case 73: {
                     Object RESULT = null;
-                    RESULT = new EndMarker();
+                    RESULT = new PrivateDirection();
                     return new Symbol(15, RESULT);
                 }
                 case 74: {

@@ -2,17 +2,17 @@ package com.fennelix.emit;
 
 import com.fennelix.altarica.expression.FlowType;
 import com.fennelix.altarica.expression.ModelException;
-import com.fennelix.model.BasicMarker;
-import com.fennelix.model.Blank2;
-import com.fennelix.model.EndMarker;
-import com.fennelix.model.Marker;
-import com.fennelix.model.Sentinel2;
+import com.fennelix.model.Direction;
+import com.fennelix.model.InDirection;
+import com.fennelix.model.LocalDirection;
+import com.fennelix.model.OutDirection;
+import com.fennelix.model.PrivateDirection;
 
 /**
  * The direction keywords of a flow, each constant named as the FlowType it gives.
  */
 enum SystemDispatcher implements Dispatch.Keyed {
-    IN(BasicMarker.class), OUT(Blank2.class), LOCAL(Sentinel2.class), PRIVATE(EndMarker.class);
+    IN(InDirection.class), OUT(OutDirection.class), LOCAL(LocalDirection.class), PRIVATE(PrivateDirection.class);
 
     private final Class<?> type;
 
@@ -24,11 +24,11 @@ enum SystemDispatcher implements Dispatch.Keyed {
         return type;
     }
 
-    FlowType build(Marker m) {
+    FlowType build(Direction m) {
         return FlowType.valueOf(name());
     }
 
-    static SystemDispatcher forMarker(Marker m) throws ModelException {
+    static SystemDispatcher forDirection(Direction m) throws ModelException {
         return Dispatch.find(values(), m, "ParserFlow.directionInconnue");
     }
 }

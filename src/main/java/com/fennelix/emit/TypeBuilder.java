@@ -2,14 +2,14 @@ package com.fennelix.emit;
 
 import com.fennelix.altarica.expression.FlowType;
 import com.fennelix.altarica.expression.ModelException;
-import com.fennelix.model.Marker;
+import com.fennelix.model.Direction;
 
 public class TypeBuilder {
     /**
-     * The FlowType comes from the dispatcher chosen by the marker's type.
+     * The FlowType comes from the dispatcher chosen by the direction's type.
      */
-    public static FlowType buildType(Marker sorts) throws ModelException {
-        return SystemDispatcher.forMarker(sorts).build(sorts);
+    public static FlowType buildType(Direction direction) throws ModelException {
+        return SystemDispatcher.forDirection(direction).build(direction);
     }
 
 }

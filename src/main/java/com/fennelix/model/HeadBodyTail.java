@@ -6,9 +6,9 @@ package com.fennelix.model;
 public class HeadBodyTail extends Token {
     public final LabelName head;
     public final BaseExpr body;
-    public final Marker tail;
+    public final Direction tail;
 
-    public HeadBodyTail(LabelName head, BaseExpr body, Marker tail) {
+    public HeadBodyTail(LabelName head, BaseExpr body, Direction tail) {
         this.head = head;
         this.body = body;
         this.tail = tail;

@@ -1,16 +1,16 @@
 package com.fennelix.model;
 
-public class BasicMarker extends Marker {
+public class InDirection extends Direction {
 
 	/**
-	 * Every BasicMarker equals every other, including subclasses, which matches the fixed hash 37.
+	 * Every InDirection equals every other, including subclasses, which matches the fixed hash 37.
 	 */
 	@Override
 	public boolean equals(Object obj) {
 		if (this == obj)
 			return true;
 
-		if (obj instanceof BasicMarker) {
+		if (obj instanceof InDirection) {
 			return true;
 		}
 		return false;

@@ -1,15 +1,15 @@
 package com.fennelix.model;
 
 /**
- * Stateless marker: any two instances are equal, and all hash to 37.
+ * Stateless marker: all instances are equal, and each hashes to 37.
  */
-public class EndMarker extends Marker {
+public class LocalDirection extends Direction {
 
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        if (other instanceof EndMarker) {
+        if (other instanceof LocalDirection) {
             return true;
         } else {
             return false;

@@ -1,15 +1,15 @@
 package com.fennelix.model;
 
 /**
- * Stateless marker: all instances are equal, and each hashes to 37.
+ * Stateless marker: any two instances are equal, and all hash to 37.
  */
-public class Blank2 extends Marker {
+public class PrivateDirection extends Direction {
 
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        if (other instanceof Blank2) {
+        if (other instanceof PrivateDirection) {
             return true;
         } else {
             return false;

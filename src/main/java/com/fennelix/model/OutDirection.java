@@ -3,13 +3,13 @@ package com.fennelix.model;
 /**
  * Stateless marker: all instances are equal, and each hashes to 37.
  */
-public class Sentinel2 extends Marker {
+public class OutDirection extends Direction {
 
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        if (other instanceof Sentinel2) {
+        if (other instanceof OutDirection) {
             return true;
         } else {
             return false;
