@@ -10,7 +10,7 @@ import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.altarica.expression.NodeEvent;
 import com.fennelix.model.Extension;
 import com.fennelix.model.LawKind;
-import com.fennelix.model.Token2;
+import com.fennelix.model.Statistic;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public class ExpressionFacade {
         return ExtensionDispatcher.forExtension(e).toExpressionWith(scope, e);
     }
 
-    public static Token2 toToken(Extension r) throws ModelException {
+    public static Statistic toToken(Extension r) throws ModelException {
         return ExtensionDispatcher.forExtension(r).toToken(r);
     }
 

@@ -23,8 +23,8 @@ import com.fennelix.model.Parenthesized;
 import com.fennelix.model.Prefixed;
 import com.fennelix.model.Selection;
 import com.fennelix.model.StatementWrapper;
+import com.fennelix.model.Statistic;
 import com.fennelix.model.Symbol2;
-import com.fennelix.model.Token2;
 import com.fennelix.model.TypedPair;
 
 /**
@@ -65,7 +65,7 @@ enum ExtensionDispatcher implements Dispatch.Keyed {
             return TypeNameResolver.getName(((Lookup) r).name);
         }
 
-        Token2 toToken(Extension r) throws ModelException {
+        Statistic toToken(Extension r) throws ModelException {
             return TypeNameResolver.getNodeType(((Lookup) r).name);
         }
 
@@ -79,7 +79,7 @@ enum ExtensionDispatcher implements Dispatch.Keyed {
             return TypeNameResolver.getName(((TypedPair) r).head);
         }
 
-        Token2 toToken(Extension r) throws ModelException {
+        Statistic toToken(Extension r) throws ModelException {
             return TypeNameResolver.getNodeType(((TypedPair) r).head);
         }
 
@@ -261,7 +261,7 @@ enum ExtensionDispatcher implements Dispatch.Keyed {
         return expression(state, r);
     }
 
-    Token2 toToken(Extension r) throws ModelException {
+    Statistic toToken(Extension r) throws ModelException {
         throw unexpected(r);
     }
 

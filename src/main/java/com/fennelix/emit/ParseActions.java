@@ -17,8 +17,6 @@ import com.fennelix.model.BindingKey;
 import com.fennelix.model.BindingList;
 import com.fennelix.model.BindingListWrap;
 import com.fennelix.model.BindingWrapper;
-import com.fennelix.model.Blank;
-import com.fennelix.model.Bottom;
 import com.fennelix.model.BoundRef;
 import com.fennelix.model.Call;
 import com.fennelix.model.CaseTerm;
@@ -40,7 +38,9 @@ import com.fennelix.model.Constant;
 import com.fennelix.model.ConstantLaw;
 import com.fennelix.model.ConstraintWrapper;
 import com.fennelix.model.ContextClause;
+import com.fennelix.model.CountStatistic;
 import com.fennelix.model.Criteria;
+import com.fennelix.model.DateStatistic;
 import com.fennelix.model.Definition;
 import com.fennelix.model.DiffPair;
 import com.fennelix.model.DifferentTerm;
@@ -49,6 +49,7 @@ import com.fennelix.model.Direction;
 import com.fennelix.model.Empty2;
 import com.fennelix.model.Empty;
 import com.fennelix.model.EmptyBody;
+import com.fennelix.model.EndValueStatistic;
 import com.fennelix.model.Epsilon;
 import com.fennelix.model.EqualTerm;
 import com.fennelix.model.ExactlyTerm;
@@ -116,7 +117,6 @@ import com.fennelix.model.NotEqualTerm;
 import com.fennelix.model.NotTerm;
 import com.fennelix.model.NullBase;
 import com.fennelix.model.NullExpression;
-import com.fennelix.model.NullToken;
 import com.fennelix.model.NumeralValue;
 import com.fennelix.model.One;
 import com.fennelix.model.OperandTerm;
@@ -165,6 +165,7 @@ import com.fennelix.model.Statement2;
 import com.fennelix.model.Statement;
 import com.fennelix.model.StatementList;
 import com.fennelix.model.StatementWrapper;
+import com.fennelix.model.Statistic;
 import com.fennelix.model.Step;
 import com.fennelix.model.SumPair;
 import com.fennelix.model.SumTerm;
@@ -178,11 +179,9 @@ import com.fennelix.model.Term;
 import com.fennelix.model.TextKey;
 import com.fennelix.model.TextLiteral;
 import com.fennelix.model.TfaLaw;
-import com.fennelix.model.Token2;
 import com.fennelix.model.Token;
 import com.fennelix.model.TokenList;
 import com.fennelix.model.TokenWrapper;
-import com.fennelix.model.Top;
 import com.fennelix.model.TriplePair;
 import com.fennelix.model.TripleWrap;
 import com.fennelix.model.TypedName;
@@ -199,6 +198,7 @@ import com.fennelix.model.ValueHolder;
 import com.fennelix.model.ValueList;
 import com.fennelix.model.ValueRef;
 import com.fennelix.model.WeibullLaw;
+import com.fennelix.model.WeightedValueStatistic;
 import com.fennelix.model.Wildcard3;
 import com.fennelix.model.Wildcard;
 import com.fennelix.model.Zero;
@@ -579,7 +579,7 @@ class ParseActions {
                     Object RESULT = null;
                     // Cases 52 to 54 give nonterminal 11. Case 54 takes the token's String value
                     // directly.
-                    Token2 trmnt = (Token2) ((Symbol) stack.elementAt(top - 0)).value;
+                    Statistic trmnt = (Statistic) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = new TokenWrapper(trmnt);
                     return new Symbol(11, RESULT);
                 }
@@ -599,22 +599,22 @@ class ParseActions {
                 }
                 case 55: {
                     Object RESULT = null;
-                    RESULT = new Blank();
+                    RESULT = new WeightedValueStatistic();
                     return new Symbol(12, RESULT);
                 }
                 case 56: {
                     Object RESULT = null;
-                    RESULT = new Bottom();
+                    RESULT = new EndValueStatistic();
                     return new Symbol(12, RESULT);
                 }
                 case 57: {
                     Object RESULT = null;
-                    RESULT = new NullToken();
+                    RESULT = new CountStatistic();
                     return new Symbol(12, RESULT);
                 }
                 case 58: {
                     Object RESULT = null;
-                    RESULT = new Top();
+                    RESULT = new DateStatistic();
                     return new Symbol(12, RESULT);
                 }
                 case 59: {

@@ -2,17 +2,17 @@ package com.fennelix.emit;
 
 import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.altarica.expression.StatisticKind;
-import com.fennelix.model.Blank;
-import com.fennelix.model.Bottom;
-import com.fennelix.model.NullToken;
-import com.fennelix.model.Token2;
-import com.fennelix.model.Top;
+import com.fennelix.model.CountStatistic;
+import com.fennelix.model.DateStatistic;
+import com.fennelix.model.EndValueStatistic;
+import com.fennelix.model.Statistic;
+import com.fennelix.model.WeightedValueStatistic;
 
 /**
  * The statistic keywords of observers, each constant named as the StatisticKind it gives.
  */
 enum TokenDispatcher implements Dispatch.Keyed {
-    WEIGHTEDVALUE(Blank.class), ENDVALUE(Bottom.class), COUNT(NullToken.class), DATE(Top.class);
+    WEIGHTEDVALUE(WeightedValueStatistic.class), ENDVALUE(EndValueStatistic.class), COUNT(CountStatistic.class), DATE(DateStatistic.class);
 
     private final Class<?> type;
 
@@ -28,7 +28,7 @@ enum TokenDispatcher implements Dispatch.Keyed {
         return StatisticKind.valueOf(name());
     }
 
-    static TokenDispatcher forToken(Token2 t) throws ModelException {
+    static TokenDispatcher forToken(Statistic t) throws ModelException {
         return Dispatch.find(values(), t, "ParserExtern.statistiqueAttendue");
     }
 }

@@ -5,7 +5,7 @@ import com.fennelix.model.LawKind;
 import com.fennelix.model.LeafWrap;
 import com.fennelix.model.NameWrapper;
 import com.fennelix.model.SerialBase;
-import com.fennelix.model.Token2;
+import com.fennelix.model.Statistic;
 import com.fennelix.model.TokenWrapper;
 
 /**
@@ -14,7 +14,7 @@ import com.fennelix.model.TokenWrapper;
  */
 enum TypeDispatcher implements Dispatch.Keyed {
     STATISTIC(TokenWrapper.class) {
-        Token2 getNodeType(SerialBase r) {
+        Statistic getNodeType(SerialBase r) {
             return ((TokenWrapper) r).wrapped;
         }
     },
@@ -43,7 +43,7 @@ enum TypeDispatcher implements Dispatch.Keyed {
         throw wrongKind(r, "ParserExtern.nomAttendu");
     }
 
-    Token2 getNodeType(SerialBase r) throws ModelException {
+    Statistic getNodeType(SerialBase r) throws ModelException {
         throw wrongKind(r, "ParserExtern.statistiqueAttendue");
     }
 

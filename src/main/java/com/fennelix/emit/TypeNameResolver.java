@@ -3,7 +3,7 @@ package com.fennelix.emit;
 import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.model.LawKind;
 import com.fennelix.model.SerialBase;
-import com.fennelix.model.Token2;
+import com.fennelix.model.Statistic;
 
 /**
  * Name, node type and declared type of a SerialBase all come from the dispatcher picked by its
@@ -16,7 +16,7 @@ public class TypeNameResolver {
         return TypeDispatcher.forType(r).getName(r);
     }
 
-    public static Token2 getNodeType(SerialBase r) throws ModelException {
+    public static Statistic getNodeType(SerialBase r) throws ModelException {
 
         return TypeDispatcher.forType(r).getNodeType(r);
     }

@@ -5,9 +5,9 @@ package com.fennelix.model;
  * non-null.
  */
 public class TokenWrapper extends SerialBase {
-    public final Token2 wrapped;
+    public final Statistic wrapped;
 
-    public TokenWrapper(Token2 wrapped) {
+    public TokenWrapper(Statistic wrapped) {
         this.wrapped = wrapped;
     }
 

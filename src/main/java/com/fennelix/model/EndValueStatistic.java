@@ -1,7 +1,7 @@
 package com.fennelix.model;
 
-public class Bottom
-        extends Token2 {
+public class EndValueStatistic
+        extends Statistic {
 
 
     @Override
@@ -9,8 +9,8 @@ public class Bottom
         if (this == object) {
             return true;
         }
-        // Stateless: all Bottom instances are equal; Top shares hash 37 but never equals.
-        if (object instanceof Bottom) {
+        // Stateless: all EndValueStatistic instances are equal; DateStatistic shares hash 37 but never equals.
+        if (object instanceof EndValueStatistic) {
             return true;
         }
         return false;

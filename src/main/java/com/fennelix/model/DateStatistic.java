@@ -1,7 +1,7 @@
 package com.fennelix.model;
 
-public class Top
-        extends Token2 {
+public class DateStatistic
+        extends Statistic {
 
 
     @Override
@@ -9,8 +9,8 @@ public class Top
         if (this == object) {
             return true;
         }
-        // Stateless: all Top instances are equal; Bottom shares hash 37 but never equals.
-        if (object instanceof Top) {
+        // Stateless: all DateStatistic instances are equal; EndValueStatistic shares hash 37 but never equals.
+        if (object instanceof DateStatistic) {
             return true;
         }
         return false;

@@ -1,15 +1,15 @@
 package com.fennelix.model;
 
 /**
- * Stateless Token2: every instance equals every other, and the hash is always 37.
+ * Stateless Statistic: every instance equals every other, and the hash is always 37.
  */
-public class NullToken extends Token2 {
+public class CountStatistic extends Statistic {
 
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        if (other instanceof NullToken) {
+        if (other instanceof CountStatistic) {
             return true;
         } else {
             return false;

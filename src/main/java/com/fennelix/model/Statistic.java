@@ -5,6 +5,6 @@ import java.io.Serializable;
 /**
  * Empty Serializable base; subclass fields must also be serializable to serialize.
  */
-public abstract class Token2 implements Serializable {
+public abstract class Statistic implements Serializable {
 
 }

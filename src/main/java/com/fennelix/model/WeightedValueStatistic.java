@@ -1,11 +1,11 @@
 package com.fennelix.model;
 
-public class Blank extends Token2 {
+public class WeightedValueStatistic extends Statistic {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        return other instanceof Blank;
+        return other instanceof WeightedValueStatistic;
     }
 
     public int hashCode() {
