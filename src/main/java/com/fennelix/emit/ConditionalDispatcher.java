@@ -51,7 +51,7 @@ enum ConditionalDispatcher implements Dispatch.Keyed {
     OBSERVER(ExpressionMarker.class) {
         void translate(FlowNode state, Conditional c) throws ModelException {
             state.addPredicate(new Observer(ExpressionFacade.toName(c.extension), SourceParser.lineNumberOf(c),
-                    ExpressionFacade.toExpressionWith(state, c.value), TypeOfExpression.typeOf(ExpressionFacade.toToken(c.value))));
+                    ExpressionFacade.toExpressionWith(state, c.value), TypeOfExpression.typeOf(ExpressionFacade.toStatistic(c.value))));
         }
     },
     ATTRIBUTE(NullBase.class) {

@@ -72,8 +72,8 @@ public class ExpressionFacade {
         return ExtensionDispatcher.forExtension(e).toExpressionWith(scope, e);
     }
 
-    public static Statistic toToken(Extension r) throws ModelException {
-        return ExtensionDispatcher.forExtension(r).toToken(r);
+    public static Statistic toStatistic(Extension r) throws ModelException {
+        return ExtensionDispatcher.forExtension(r).toStatistic(r);
     }
 
     public static Flow toFlow(FlowNode state, Extension e) throws ModelException {
@@ -98,9 +98,9 @@ public class ExpressionFacade {
     }
 
 
-    protected static  LawKind toAbstract(Extension r) throws ModelException {
+    protected static  LawKind toLawKind(Extension r) throws ModelException {
 
-        return ExtensionDispatcher.forExtension(r).toAbstract(r);
+        return ExtensionDispatcher.forExtension(r).toLawKind(r);
     }
 
 

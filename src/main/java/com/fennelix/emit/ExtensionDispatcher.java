@@ -65,12 +65,12 @@ enum ExtensionDispatcher implements Dispatch.Keyed {
             return TypeNameResolver.getName(((Lookup) r).name);
         }
 
-        Statistic toToken(Extension r) throws ModelException {
-            return TypeNameResolver.getNodeType(((Lookup) r).name);
+        Statistic toStatistic(Extension r) throws ModelException {
+            return TypeNameResolver.getStatistic(((Lookup) r).name);
         }
 
-        LawKind toAbstract(Extension r) throws ModelException {
-            return TypeNameResolver.getDeclaredType(((Lookup) r).name);
+        LawKind toLawKind(Extension r) throws ModelException {
+            return TypeNameResolver.getLawKind(((Lookup) r).name);
         }
     },
     /** f(args): a law with its parameters, a statistic of its first argument, or a keyed value. */
@@ -79,12 +79,12 @@ enum ExtensionDispatcher implements Dispatch.Keyed {
             return TypeNameResolver.getName(((TypedPair) r).head);
         }
 
-        Statistic toToken(Extension r) throws ModelException {
-            return TypeNameResolver.getNodeType(((TypedPair) r).head);
+        Statistic toStatistic(Extension r) throws ModelException {
+            return TypeNameResolver.getStatistic(((TypedPair) r).head);
         }
 
-        LawKind toAbstract(Extension r) throws ModelException {
-            return TypeNameResolver.getDeclaredType(((TypedPair) r).head);
+        LawKind toLawKind(Extension r) throws ModelException {
+            return TypeNameResolver.getLawKind(((TypedPair) r).head);
         }
 
         List<Double> toDoubleList(Extension r) throws ModelException {
@@ -104,7 +104,7 @@ enum ExtensionDispatcher implements Dispatch.Keyed {
             Definition law = new Definition();
             law.setName(ExpressionFacade.toPath(event));
             law.setState(ExpressionFacade.toEvent(event, state));
-            law.setFunction(TypeResolver.resolveType(ExpressionFacade.toAbstract(r)));
+            law.setFunction(TypeResolver.resolveType(ExpressionFacade.toLawKind(r)));
             law.setParameters(ExpressionFacade.toDoubleList(r));
             law.setArity(SourceParser.lineNumberOf(r));
             return law;
@@ -261,11 +261,11 @@ enum ExtensionDispatcher implements Dispatch.Keyed {
         return expression(state, r);
     }
 
-    Statistic toToken(Extension r) throws ModelException {
+    Statistic toStatistic(Extension r) throws ModelException {
         throw unexpected(r);
     }
 
-    LawKind toAbstract(Extension r) throws ModelException {
+    LawKind toLawKind(Extension r) throws ModelException {
         throw unexpected(r);
     }
 

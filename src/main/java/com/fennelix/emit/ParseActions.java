@@ -579,14 +579,14 @@ class ParseActions {
                     Object RESULT = null;
                     // Cases 52 to 54 give nonterminal 11. Case 54 takes the token's String value
                     // directly.
-                    Statistic trmnt = (Statistic) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new TokenWrapper(trmnt);
+                    Statistic statistic = (Statistic) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new TokenWrapper(statistic);
                     return new Symbol(11, RESULT);
                 }
                 case 53: {
                     Object RESULT = null;
-                    LawKind ntrmnt = (LawKind) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new LeafWrap(ntrmnt);
+                    LawKind lawKind = (LawKind) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new LeafWrap(lawKind);
                     return new Symbol(11, RESULT);
                 }
                 case 54: {

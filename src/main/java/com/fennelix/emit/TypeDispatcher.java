@@ -14,12 +14,12 @@ import com.fennelix.model.TokenWrapper;
  */
 enum TypeDispatcher implements Dispatch.Keyed {
     STATISTIC(TokenWrapper.class) {
-        Statistic getNodeType(SerialBase r) {
+        Statistic getStatistic(SerialBase r) {
             return ((TokenWrapper) r).wrapped;
         }
     },
     LAW(LeafWrap.class) {
-        LawKind getDeclaredType(SerialBase r) {
+        LawKind getLawKind(SerialBase r) {
             return ((LeafWrap) r).leaf;
         }
     },
@@ -43,11 +43,11 @@ enum TypeDispatcher implements Dispatch.Keyed {
         throw wrongKind(r, "ParserExtern.nomAttendu");
     }
 
-    Statistic getNodeType(SerialBase r) throws ModelException {
+    Statistic getStatistic(SerialBase r) throws ModelException {
         throw wrongKind(r, "ParserExtern.statistiqueAttendue");
     }
 
-    LawKind getDeclaredType(SerialBase r) throws ModelException {
+    LawKind getLawKind(SerialBase r) throws ModelException {
         throw wrongKind(r, "ParserExtern.loiAttendue");
     }
 

@@ -6,7 +6,7 @@ import com.fennelix.model.SerialBase;
 import com.fennelix.model.Statistic;
 
 /**
- * Name, node type and declared type of a SerialBase all come from the dispatcher picked by its
+ * Name, statistic and law kind of a SerialBase all come from the dispatcher picked by its
  * type.
  */
 public class TypeNameResolver {
@@ -16,17 +16,17 @@ public class TypeNameResolver {
         return TypeDispatcher.forType(r).getName(r);
     }
 
-    public static Statistic getNodeType(SerialBase r) throws ModelException {
+    public static Statistic getStatistic(SerialBase r) throws ModelException {
 
-        return TypeDispatcher.forType(r).getNodeType(r);
+        return TypeDispatcher.forType(r).getStatistic(r);
     }
 
 
     /**
      * Protected, so reachable only from this package and subclasses.
      */
-    protected static  LawKind getDeclaredType(SerialBase r) throws ModelException {
-        return TypeDispatcher.forType(r).getDeclaredType(r);
+    protected static  LawKind getLawKind(SerialBase r) throws ModelException {
+        return TypeDispatcher.forType(r).getLawKind(r);
     }
 
 }

@@ -8,8 +8,8 @@ public class TypeOfExpression {
     /**
      * Takes the StatisticKind from the dispatcher matched to the token.
      */
-    public static StatisticKind typeOf(Statistic expressionConstante) throws ModelException {
-        return TokenDispatcher.forToken(expressionConstante).getStatisticKind();
+    public static StatisticKind typeOf(Statistic statistic) throws ModelException {
+        return TokenDispatcher.forToken(statistic).getStatisticKind();
     }
 
 }
