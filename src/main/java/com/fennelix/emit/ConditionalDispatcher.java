@@ -11,20 +11,20 @@ import com.fennelix.altarica.expression.NodeProperty;
 import com.fennelix.altarica.expression.Observer;
 import com.fennelix.altarica.expression.Predicate;
 import com.fennelix.altarica.expression.StateFlag;
-import com.fennelix.model.Any;
+import com.fennelix.model.ActionDirective;
+import com.fennelix.model.AttributeDirective;
+import com.fennelix.model.CommentDirective;
 import com.fennelix.model.Conditional;
-import com.fennelix.model.Empty;
-import com.fennelix.model.Epsilon;
-import com.fennelix.model.Expression;
-import com.fennelix.model.ExpressionMarker;
-import com.fennelix.model.Nil;
-import com.fennelix.model.NullBase;
-import com.fennelix.model.NullExpression;
-import com.fennelix.model.Tautology;
-import com.fennelix.model.Unit;
-import com.fennelix.model.UnitMarker;
-import com.fennelix.model.Unknown;
-import com.fennelix.model.Wildcard3;
+import com.fennelix.model.DirectiveKind;
+import com.fennelix.model.HiddenDirective;
+import com.fennelix.model.HookDirective;
+import com.fennelix.model.LawDirective;
+import com.fennelix.model.LinkDirective;
+import com.fennelix.model.NodePropertyDirective;
+import com.fennelix.model.ObserverDirective;
+import com.fennelix.model.PredicateDirective;
+import com.fennelix.model.PriorityDirective;
+import com.fennelix.model.PropertyDirective;
 
 /**
  * The extern directives kind target = value, by kind: the law of an event (hidden: a hidden
@@ -32,71 +32,71 @@ import com.fennelix.model.Wildcard3;
  * the node, a hook, a comment, a group of events (link) and the flag of an event (action).
  */
 enum ConditionalDispatcher implements Dispatch.Keyed {
-    LAW(Nil.class) {
+    LAW(LawDirective.class) {
         void translate(FlowNode state, Conditional c) throws ModelException {
             state.addTransition(ExpressionFacade.toDefinition(c.value, c.extension, state));
         }
     },
-    PRIORITY(Wildcard3.class) {
+    PRIORITY(PriorityDirective.class) {
         void translate(FlowNode state, Conditional c) throws ModelException {
             ExpressionFacade.toEvent(c.extension, state).priority = ExpressionFacade.toInt(c.value);
         }
     },
-    PREDICATE(Empty.class) {
+    PREDICATE(PredicateDirective.class) {
         void translate(FlowNode state, Conditional c) throws ModelException {
             state.addUsedPredicate(new Predicate(ExpressionFacade.toName(c.extension), SourceParser.lineNumberOf(c),
                     ExpressionFacade.toExpressionIn(state, c.value)));
         }
     },
-    OBSERVER(ExpressionMarker.class) {
+    OBSERVER(ObserverDirective.class) {
         void translate(FlowNode state, Conditional c) throws ModelException {
             state.addPredicate(new Observer(ExpressionFacade.toName(c.extension), SourceParser.lineNumberOf(c),
                     ExpressionFacade.toExpressionWith(state, c.value), TypeOfExpression.typeOf(ExpressionFacade.toStatistic(c.value))));
         }
     },
-    ATTRIBUTE(NullBase.class) {
+    ATTRIBUTE(AttributeDirective.class) {
         void translate(FlowNode state, Conditional c) throws ModelException {
             String key = ExpressionFacade.toKey(c.value);
             ExpressionFacade.toAttributes(c.extension, state).addAttribute(key, new Attribute2(key, ExpressionFacade.toExpression(c.value)));
         }
     },
-    PROPERTY(NullExpression.class) {
+    PROPERTY(PropertyDirective.class) {
         void translate(FlowNode state, Conditional c) throws ModelException {
             state.addProperty(new NamedVariable(ExpressionFacade.toIdentifier(c.value), ExpressionFacade.toFlow(state, c.extension)),
                     SourceParser.lineNumberOf(c));
         }
     },
-    NODE_PROPERTY(Tautology.class) {
+    NODE_PROPERTY(NodePropertyDirective.class) {
         void translate(FlowNode state, Conditional c) throws ModelException {
             state.addNodeProperty(new NodeProperty(ExpressionFacade.toLabel(c.extension), ExpressionFacade.toExpression(c.value)),
                     SourceParser.lineNumberOf(c));
         }
     },
-    HOOK(Epsilon.class) {
+    HOOK(HookDirective.class) {
         void translate(FlowNode state, Conditional c) throws ModelException {
             state.addHook(new NamedExpression(ExpressionFacade.toSymbol(c.extension), ExpressionFacade.toExpressionAt(state, c.value)));
         }
     },
-    COMMENT(Any.class) {
+    COMMENT(CommentDirective.class) {
         void translate(FlowNode state, Conditional c) throws ModelException {
             ExpressionFacade.toCommentable(c.extension, state).addComment(ExpressionFacade.toText(c.value));
         }
     },
-    HIDDEN(Unit.class) {
+    HIDDEN(HiddenDirective.class) {
         void translate(FlowNode state, Conditional c) throws ModelException {
             Definition law = ExpressionFacade.toDefinition(c.value, c.extension, state);
             law.setHidden(true);
             state.addTransition(law);
         }
     },
-    LINK(UnitMarker.class) {
+    LINK(LinkDirective.class) {
         void translate(FlowNode state, Conditional c) throws ModelException {
             EventGroup group = new EventGroup(ExpressionFacade.toEvent(c.extension, state));
             group.setEvents(ExpressionFacade.toEvents(c.value, state));
             state.addLink(group);
         }
     },
-    ACTION(Unknown.class) {
+    ACTION(ActionDirective.class) {
         void translate(FlowNode state, Conditional c) throws ModelException {
             state.addItem(new StateFlag(ExpressionFacade.toEvent(c.extension, state), ExpressionFacade.isFlag(c.value)));
         }
@@ -114,7 +114,7 @@ enum ConditionalDispatcher implements Dispatch.Keyed {
 
     abstract void translate(FlowNode state, Conditional c) throws ModelException;
 
-    static ConditionalDispatcher forHead(Expression head) throws ModelException {
+    static ConditionalDispatcher forHead(DirectiveKind head) throws ModelException {
         return Dispatch.find(values(), head, "ParserExtern.directiveInconnue");
     }
 }

@@ -3,13 +3,14 @@ package com.fennelix.emit;
 import com.fennelix.model.AbsoluteTerm;
 import com.fennelix.model.AbstractSort;
 import com.fennelix.model.AbstractTerm;
+import com.fennelix.model.ActionDirective;
 import com.fennelix.model.AndTerm;
-import com.fennelix.model.Any;
 import com.fennelix.model.Assignment;
 import com.fennelix.model.AtLeastBound;
 import com.fennelix.model.AtLeastTerm;
 import com.fennelix.model.AtMostBound;
 import com.fennelix.model.AtMostTerm;
+import com.fennelix.model.AttributeDirective;
 import com.fennelix.model.BaseExpr;
 import com.fennelix.model.BaseExtension;
 import com.fennelix.model.Binding;
@@ -32,6 +33,7 @@ import com.fennelix.model.Column;
 import com.fennelix.model.ColumnList;
 import com.fennelix.model.Columns;
 import com.fennelix.model.Command;
+import com.fennelix.model.CommentDirective;
 import com.fennelix.model.Compound;
 import com.fennelix.model.Conditional;
 import com.fennelix.model.Constant;
@@ -46,19 +48,16 @@ import com.fennelix.model.DiffPair;
 import com.fennelix.model.DifferentTerm;
 import com.fennelix.model.DiracLaw;
 import com.fennelix.model.Direction;
+import com.fennelix.model.DirectiveKind;
 import com.fennelix.model.Empty2;
-import com.fennelix.model.Empty;
 import com.fennelix.model.EmptyBody;
 import com.fennelix.model.EndValueStatistic;
-import com.fennelix.model.Epsilon;
 import com.fennelix.model.EqualTerm;
 import com.fennelix.model.ExactlyTerm;
 import com.fennelix.model.ExpLaw;
 import com.fennelix.model.ExponentialLaw;
 import com.fennelix.model.ExprList2;
 import com.fennelix.model.ExprList;
-import com.fennelix.model.Expression;
-import com.fennelix.model.ExpressionMarker;
 import com.fennelix.model.Extension;
 import com.fennelix.model.FloatValue;
 import com.fennelix.model.GreaterOrEqualTerm;
@@ -66,7 +65,9 @@ import com.fennelix.model.GreaterTerm;
 import com.fennelix.model.Group;
 import com.fennelix.model.HeadBody;
 import com.fennelix.model.HeadBodyTail;
+import com.fennelix.model.HiddenDirective;
 import com.fennelix.model.HolderRef;
+import com.fennelix.model.HookDirective;
 import com.fennelix.model.Identifier2;
 import com.fennelix.model.IdentifierRef;
 import com.fennelix.model.IfTerm;
@@ -89,11 +90,13 @@ import com.fennelix.model.LabelA;
 import com.fennelix.model.LabelName;
 import com.fennelix.model.LabelText;
 import com.fennelix.model.LabelValue;
+import com.fennelix.model.LawDirective;
 import com.fennelix.model.LawKind;
 import com.fennelix.model.LeafWrap;
 import com.fennelix.model.LessOrEqualTerm;
 import com.fennelix.model.LessTerm;
 import com.fennelix.model.Lifted;
+import com.fennelix.model.LinkDirective;
 import com.fennelix.model.ListTerm;
 import com.fennelix.model.LocalDirection;
 import com.fennelix.model.LognormalLaw;
@@ -110,14 +113,13 @@ import com.fennelix.model.NamedKey;
 import com.fennelix.model.NamedText;
 import com.fennelix.model.Negation;
 import com.fennelix.model.Negative;
-import com.fennelix.model.Nil;
 import com.fennelix.model.NilTerm;
 import com.fennelix.model.Node;
+import com.fennelix.model.NodePropertyDirective;
 import com.fennelix.model.NotEqualTerm;
 import com.fennelix.model.NotTerm;
-import com.fennelix.model.NullBase;
-import com.fennelix.model.NullExpression;
 import com.fennelix.model.NumeralValue;
+import com.fennelix.model.ObserverDirective;
 import com.fennelix.model.One;
 import com.fennelix.model.OperandTerm;
 import com.fennelix.model.OperandWrap;
@@ -137,11 +139,14 @@ import com.fennelix.model.PivotClause;
 import com.fennelix.model.PlainName;
 import com.fennelix.model.PlainPair;
 import com.fennelix.model.PowerTerm;
+import com.fennelix.model.PredicateDirective;
 import com.fennelix.model.Prefixed;
+import com.fennelix.model.PriorityDirective;
 import com.fennelix.model.PrivateDirection;
 import com.fennelix.model.ProductTerm;
 import com.fennelix.model.ProgramHolder;
 import com.fennelix.model.Projection;
+import com.fennelix.model.PropertyDirective;
 import com.fennelix.model.Query;
 import com.fennelix.model.QueryList;
 import com.fennelix.model.QuotientTerm;
@@ -174,7 +179,6 @@ import com.fennelix.model.SymbolList;
 import com.fennelix.model.SymbolRef;
 import com.fennelix.model.TargetKey;
 import com.fennelix.model.TargetValue;
-import com.fennelix.model.Tautology;
 import com.fennelix.model.Term;
 import com.fennelix.model.TextKey;
 import com.fennelix.model.TextLiteral;
@@ -190,16 +194,12 @@ import com.fennelix.model.Unary;
 import com.fennelix.model.UnaryMinusTerm;
 import com.fennelix.model.UnaryPlusTerm;
 import com.fennelix.model.UniformLaw;
-import com.fennelix.model.Unit;
-import com.fennelix.model.UnitMarker;
-import com.fennelix.model.Unknown;
 import com.fennelix.model.Update;
 import com.fennelix.model.ValueHolder;
 import com.fennelix.model.ValueList;
 import com.fennelix.model.ValueRef;
 import com.fennelix.model.WeibullLaw;
 import com.fennelix.model.WeightedValueStatistic;
-import com.fennelix.model.Wildcard3;
 import com.fennelix.model.Wildcard;
 import com.fennelix.model.Zero;
 
@@ -425,7 +425,7 @@ class ParseActions {
                     Object RESULT = null;
                     // valSpec and sourceSpec are adjacent with no token between them. Case 28 adds
                     // a second extension after a token.
-                    Expression valSpec = (Expression) ((Symbol) stack.elementAt(top - 1)).value;
+                    DirectiveKind valSpec = (DirectiveKind) ((Symbol) stack.elementAt(top - 1)).value;
                     Extension sourceSpec = (Extension) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = new BaseExtension(valSpec, sourceSpec);
                     return new Symbol(8, RESULT);
@@ -433,7 +433,7 @@ class ParseActions {
                 case 28: {
                     Object RESULT = null;
                     // A token at top - 1 separates sourceSpec from sinkSpec and is not read.
-                    Expression valSpec = (Expression) ((Symbol) stack.elementAt(top - 3)).value;
+                    DirectiveKind valSpec = (DirectiveKind) ((Symbol) stack.elementAt(top - 3)).value;
                     Extension sourceSpec = (Extension) ((Symbol) stack.elementAt(top - 2)).value;
                     Extension sinkSpec = (Extension) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = new Conditional(valSpec, sourceSpec, sinkSpec);
@@ -443,62 +443,62 @@ class ParseActions {
                     Object RESULT = null;
                     // Cases 29 to 40 read nothing from the stack and each allocate a new node
                     // under nonterminal 9.
-                    RESULT = new Nil();
+                    RESULT = new LawDirective();
                     return new Symbol(9, RESULT);
                 }
                 case 30: {
                     Object RESULT = null;
-                    RESULT = new Wildcard3();
+                    RESULT = new PriorityDirective();
                     return new Symbol(9, RESULT);
                 }
                 case 31: {
                     Object RESULT = null;
-                    RESULT = new Empty();
+                    RESULT = new PredicateDirective();
                     return new Symbol(9, RESULT);
                 }
                 case 32: {
                     Object RESULT = null;
-                    RESULT = new ExpressionMarker();
+                    RESULT = new ObserverDirective();
                     return new Symbol(9, RESULT);
                 }
                 case 33: {
                     Object RESULT = null;
-                    RESULT = new NullBase();
+                    RESULT = new AttributeDirective();
                     return new Symbol(9, RESULT);
                 }
                 case 34: {
                     Object RESULT = null;
-                    RESULT = new NullExpression();
+                    RESULT = new PropertyDirective();
                     return new Symbol(9, RESULT);
                 }
                 case 35: {
                     Object RESULT = null;
-                    RESULT = new Tautology();
+                    RESULT = new NodePropertyDirective();
                     return new Symbol(9, RESULT);
                 }
                 case 36: {
                     Object RESULT = null;
-                    RESULT = new Epsilon();
+                    RESULT = new HookDirective();
                     return new Symbol(9, RESULT);
                 }
                 case 37: {
                     Object RESULT = null;
-                    RESULT = new Any();
+                    RESULT = new CommentDirective();
                     return new Symbol(9, RESULT);
                 }
                 case 38: {
                     Object RESULT = null;
-                    RESULT = new Unit();
+                    RESULT = new HiddenDirective();
                     return new Symbol(9, RESULT);
                 }
                 case 39: {
                     Object RESULT = null;
-                    RESULT = new UnitMarker();
+                    RESULT = new LinkDirective();
                     return new Symbol(9, RESULT);
                 }
                 case 40: {
                     Object RESULT = null;
-                    RESULT = new Unknown();
+                    RESULT = new ActionDirective();
                     return new Symbol(9, RESULT);
                 }
                 case 41: {

@@ -4,10 +4,10 @@ package com.fennelix.model;
  * Equal only when base and extension both match; neither may be null.
  */
 public class BaseExtension extends Query {
-    public final Expression base;
+    public final DirectiveKind base;
     public final Extension extension;
 
-    public BaseExtension(Expression base, Extension extension) {
+    public BaseExtension(DirectiveKind base, Extension extension) {
         this.base = base;
         this.extension = extension;
     }

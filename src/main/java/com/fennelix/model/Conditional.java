@@ -1,11 +1,11 @@
 package com.fennelix.model;
 
 public class Conditional extends Query {
-    public final Expression head;
+    public final DirectiveKind head;
     public final Extension extension;
     public final Extension value;
 
-    public Conditional(Expression head, Extension extension, Extension value) {
+    public Conditional(DirectiveKind head, Extension extension, Extension value) {
         this.head = head;
         this.extension = extension;
         this.value = value;

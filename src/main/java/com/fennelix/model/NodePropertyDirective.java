@@ -1,11 +1,11 @@
 package com.fennelix.model;
 
-public class Empty extends Expression {
+public class NodePropertyDirective extends DirectiveKind {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        return other instanceof Empty;
+        return other instanceof NodePropertyDirective;
     }
 
     public int hashCode() {

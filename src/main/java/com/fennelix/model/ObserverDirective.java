@@ -1,15 +1,17 @@
 package com.fennelix.model;
 
-public class UnitMarker extends Expression {
+public class ObserverDirective extends DirectiveKind {
+
 	/**
-	 * Every UnitMarker equals every other, including subclasses, which matches the fixed hash 37.
+	 * Every ObserverDirective equals every other, including subclasses, which matches the fixed
+	 * hash 37.
 	 */
 	@Override
 	public boolean equals(Object obj) {
 		if (this == obj)
 			return true;
 
-		if (obj instanceof UnitMarker) {
+		if (obj instanceof ObserverDirective) {
 			return true;
 		}
 		return false;

@@ -1,15 +1,15 @@
 package com.fennelix.model;
 
 /**
- * Field-less Expression: all instances are equal and share hash 37.
+ * Field-less DirectiveKind: all instances are equal and share hash 37.
  */
-public class NullBase extends Expression {
+public class AttributeDirective extends DirectiveKind {
 
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        if (other instanceof NullBase) {
+        if (other instanceof AttributeDirective) {
             return true;
         } else {
             return false;

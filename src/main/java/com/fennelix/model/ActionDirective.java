@@ -1,11 +1,11 @@
 package com.fennelix.model;
 
-public class Unknown extends Expression {
+public class ActionDirective extends DirectiveKind {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        return other instanceof Unknown;
+        return other instanceof ActionDirective;
     }
 
     public int hashCode() {

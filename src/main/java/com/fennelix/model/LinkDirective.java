@@ -1,17 +1,15 @@
 package com.fennelix.model;
 
-public class ExpressionMarker extends Expression {
-
+public class LinkDirective extends DirectiveKind {
 	/**
-	 * Every ExpressionMarker equals every other, including subclasses, which matches the fixed
-	 * hash 37.
+	 * Every LinkDirective equals every other, including subclasses, which matches the fixed hash 37.
 	 */
 	@Override
 	public boolean equals(Object obj) {
 		if (this == obj)
 			return true;
 
-		if (obj instanceof ExpressionMarker) {
+		if (obj instanceof LinkDirective) {
 			return true;
 		}
 		return false;

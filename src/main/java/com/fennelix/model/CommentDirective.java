@@ -1,11 +1,11 @@
 package com.fennelix.model;
 
-public class Tautology extends Expression {
+public class CommentDirective extends DirectiveKind {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        return other instanceof Tautology;
+        return other instanceof CommentDirective;
     }
 
     public int hashCode() {

@@ -1,7 +1,7 @@
 package com.fennelix.model;
 
-public class Epsilon
-        extends Expression {
+public class LawDirective
+        extends DirectiveKind {
 
 
     @Override
@@ -9,8 +9,8 @@ public class Epsilon
         if (this == object) {
             return true;
         }
-        // Stateless: every Epsilon, subclasses included, equals every other one.
-        if (object instanceof Epsilon) {
+        // Stateless: every LawDirective, subclasses included, equals every other one.
+        if (object instanceof LawDirective) {
             return true;
         }
         return false;

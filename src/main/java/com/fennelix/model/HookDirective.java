@@ -1,7 +1,7 @@
 package com.fennelix.model;
 
-public class Unit
-        extends Expression {
+public class HookDirective
+        extends DirectiveKind {
 
 
     @Override
@@ -9,8 +9,8 @@ public class Unit
         if (this == object) {
             return true;
         }
-        // Stateless: every Unit, subclasses included, equals every other one.
-        if (object instanceof Unit) {
+        // Stateless: every HookDirective, subclasses included, equals every other one.
+        if (object instanceof HookDirective) {
             return true;
         }
         return false;

@@ -1,14 +1,14 @@
 package com.fennelix.model;
 
 /**
- * Stateless Expression: all instances are equal and hash to 37.
+ * Stateless DirectiveKind: all instances are equal and hash to 37.
  */
-public class NullExpression extends Expression {
+public class PropertyDirective extends DirectiveKind {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        if (other instanceof NullExpression) {
+        if (other instanceof PropertyDirective) {
             return true;
         } else {
             return false;

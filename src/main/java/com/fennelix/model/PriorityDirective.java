@@ -1,7 +1,7 @@
 package com.fennelix.model;
 
-public class Wildcard3
-        extends Expression {
+public class PriorityDirective
+        extends DirectiveKind {
 
 
     @Override
@@ -9,8 +9,8 @@ public class Wildcard3
         if (this == object) {
             return true;
         }
-        // Any Wildcard3, subclasses included, is equal; the class carries no state.
-        if (object instanceof Wildcard3) {
+        // Any PriorityDirective, subclasses included, is equal; the class carries no state.
+        if (object instanceof PriorityDirective) {
             return true;
         }
         return false;

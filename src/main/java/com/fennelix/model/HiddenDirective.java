@@ -1,7 +1,7 @@
 package com.fennelix.model;
 
-public class Nil
-        extends Expression {
+public class HiddenDirective
+        extends DirectiveKind {
 
 
     @Override
@@ -9,8 +9,8 @@ public class Nil
         if (this == object) {
             return true;
         }
-        // Stateless: every Nil, subclasses included, equals every other one.
-        if (object instanceof Nil) {
+        // Stateless: every HiddenDirective, subclasses included, equals every other one.
+        if (object instanceof HiddenDirective) {
             return true;
         }
         return false;

@@ -1,11 +1,11 @@
 package com.fennelix.model;
 
-public class Any extends Expression {
+public class PredicateDirective extends DirectiveKind {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        return other instanceof Any;
+        return other instanceof PredicateDirective;
     }
 
     public int hashCode() {
