@@ -4,66 +4,66 @@ import com.fennelix.altarica.expression.BooleanConstant;
 import com.fennelix.altarica.expression.Expression;
 import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.altarica.expression.StringConstant;
-import com.fennelix.model.Empty2;
-import com.fennelix.model.RelationWrap;
-import com.fennelix.model.Statement2;
+import com.fennelix.model.FalseLiteral;
+import com.fennelix.model.Literal;
+import com.fennelix.model.NumberLiteral;
 import com.fennelix.model.TextLiteral;
-import com.fennelix.model.Wildcard;
+import com.fennelix.model.TrueLiteral;
 
 /**
  * Literals: true, false, a number or a quoted text. Each gives its text and an expression; asking
  * a literal for a value of another kind is an error naming the literal.
  */
 enum NumberDispatcher implements Dispatch.Keyed {
-    TRUE(Wildcard.class) {
-        Expression buildExpr(Statement2 r) {
+    TRUE(TrueLiteral.class) {
+        Expression buildExpr(Literal r) {
             return new BooleanConstant(true, SourceParser.lineNumberOf(r));
         }
 
-        String evaluateString(Statement2 r) {
+        String evaluateString(Literal r) {
             return "true";
         }
 
-        boolean evaluateBool(Statement2 r) {
+        boolean evaluateBool(Literal r) {
             return true;
         }
     },
-    FALSE(Empty2.class) {
-        Expression buildExpr(Statement2 r) {
+    FALSE(FalseLiteral.class) {
+        Expression buildExpr(Literal r) {
             return new BooleanConstant(false, SourceParser.lineNumberOf(r));
         }
 
-        String evaluateString(Statement2 r) {
+        String evaluateString(Literal r) {
             return "false";
         }
 
-        boolean evaluateBool(Statement2 r) {
+        boolean evaluateBool(Literal r) {
             return false;
         }
     },
-    NUMBER(RelationWrap.class) {
-        Expression buildExpr(Statement2 r) throws ModelException {
-            return ExpressionEvaluator.evaluateObject(((RelationWrap) r).ref);
+    NUMBER(NumberLiteral.class) {
+        Expression buildExpr(Literal r) throws ModelException {
+            return ExpressionEvaluator.evaluateObject(((NumberLiteral) r).ref);
         }
 
-        String evaluateString(Statement2 r) throws ModelException {
+        String evaluateString(Literal r) throws ModelException {
             return buildExpr(r).toString();
         }
 
-        Double evaluateDouble(Statement2 r) throws ModelException {
-            return ExpressionEvaluator.evaluateDouble(((RelationWrap) r).ref);
+        Double evaluateDouble(Literal r) throws ModelException {
+            return ExpressionEvaluator.evaluateDouble(((NumberLiteral) r).ref);
         }
 
-        int evaluateInt(Statement2 r) throws ModelException {
-            return ExpressionEvaluator.evaluateInt(((RelationWrap) r).ref);
+        int evaluateInt(Literal r) throws ModelException {
+            return ExpressionEvaluator.evaluateInt(((NumberLiteral) r).ref);
         }
     },
     TEXT(TextLiteral.class) {
-        Expression buildExpr(Statement2 r) {
+        Expression buildExpr(Literal r) {
             return new StringConstant(((TextLiteral) r).text, SourceParser.lineNumberOf(r));
         }
 
-        String evaluateString(Statement2 r) {
+        String evaluateString(Literal r) {
             return ((TextLiteral) r).text;
         }
     };
@@ -78,27 +78,27 @@ enum NumberDispatcher implements Dispatch.Keyed {
         return type;
     }
 
-    abstract Expression buildExpr(Statement2 r) throws ModelException;
+    abstract Expression buildExpr(Literal r) throws ModelException;
 
-    abstract String evaluateString(Statement2 r) throws ModelException;
+    abstract String evaluateString(Literal r) throws ModelException;
 
-    Double evaluateDouble(Statement2 r) throws ModelException {
+    Double evaluateDouble(Literal r) throws ModelException {
         throw wrongKind(r, "ParserValeur.nombreAttendu");
     }
 
-    int evaluateInt(Statement2 r) throws ModelException {
+    int evaluateInt(Literal r) throws ModelException {
         throw wrongKind(r, "ParserValeur.entierAttendu");
     }
 
-    boolean evaluateBool(Statement2 r) throws ModelException {
+    boolean evaluateBool(Literal r) throws ModelException {
         throw wrongKind(r, "ParserValeur.booleenAttendu");
     }
 
-    private ModelException wrongKind(Statement2 r, String key) throws ModelException {
+    private ModelException wrongKind(Literal r, String key) throws ModelException {
         return new ModelException(SourceParser.lineNumberOf(r), Messages.getString(key) + evaluateString(r));
     }
 
-    static NumberDispatcher forObject(Statement2 r) throws ModelException {
+    static NumberDispatcher forObject(Literal r) throws ModelException {
         return Dispatch.find(values(), r, "ParserValeur.valeurInconnue");
     }
 }

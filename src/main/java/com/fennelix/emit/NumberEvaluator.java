@@ -2,7 +2,7 @@ package com.fennelix.emit;
 
 import com.fennelix.altarica.expression.Expression;
 import com.fennelix.altarica.expression.ModelException;
-import com.fennelix.model.Statement2;
+import com.fennelix.model.Literal;
 
 /**
  * Every method looks up the dispatcher for the statement's runtime type again on each call and
@@ -10,24 +10,24 @@ import com.fennelix.model.Statement2;
  */
 public class NumberEvaluator {
 
-  public static Double evaluateDouble(Statement2 r) throws ModelException {
+  public static Double evaluateDouble(Literal r) throws ModelException {
     return NumberDispatcher.forObject(r).evaluateDouble(r);
   }
 
-  public static Expression buildExpr(Statement2 r) throws ModelException {
+  public static Expression buildExpr(Literal r) throws ModelException {
     return NumberDispatcher.forObject(r).buildExpr(r);
   }
 
 
-  public static int evaluateInt(Statement2 r) throws ModelException {
+  public static int evaluateInt(Literal r) throws ModelException {
     return NumberDispatcher.forObject(r).evaluateInt(r);
   }
 
-  public static String evaluateString(Statement2 r) throws ModelException {
+  public static String evaluateString(Literal r) throws ModelException {
     return NumberDispatcher.forObject(r).evaluateString(r);
   }
 
-  public static boolean evaluateBool(Statement2 r) throws ModelException {
+  public static boolean evaluateBool(Literal r) throws ModelException {
     return NumberDispatcher.forObject(r).evaluateBool(r);
   }
 }

@@ -49,7 +49,6 @@ import com.fennelix.model.DifferentTerm;
 import com.fennelix.model.DiracLaw;
 import com.fennelix.model.Direction;
 import com.fennelix.model.DirectiveKind;
-import com.fennelix.model.Empty2;
 import com.fennelix.model.EmptyBody;
 import com.fennelix.model.EndValueStatistic;
 import com.fennelix.model.EqualTerm;
@@ -59,6 +58,7 @@ import com.fennelix.model.ExponentialLaw;
 import com.fennelix.model.ExprList2;
 import com.fennelix.model.ExprList;
 import com.fennelix.model.Extension;
+import com.fennelix.model.FalseLiteral;
 import com.fennelix.model.FloatValue;
 import com.fennelix.model.GreaterOrEqualTerm;
 import com.fennelix.model.GreaterTerm;
@@ -98,6 +98,7 @@ import com.fennelix.model.LessTerm;
 import com.fennelix.model.Lifted;
 import com.fennelix.model.LinkDirective;
 import com.fennelix.model.ListTerm;
+import com.fennelix.model.Literal;
 import com.fennelix.model.LocalDirection;
 import com.fennelix.model.LognormalLaw;
 import com.fennelix.model.Lookup;
@@ -118,6 +119,7 @@ import com.fennelix.model.Node;
 import com.fennelix.model.NodePropertyDirective;
 import com.fennelix.model.NotEqualTerm;
 import com.fennelix.model.NotTerm;
+import com.fennelix.model.NumberLiteral;
 import com.fennelix.model.NumeralValue;
 import com.fennelix.model.ObserverDirective;
 import com.fennelix.model.One;
@@ -153,7 +155,6 @@ import com.fennelix.model.QuotientTerm;
 import com.fennelix.model.RefValue;
 import com.fennelix.model.Relation;
 import com.fennelix.model.RelationList;
-import com.fennelix.model.RelationWrap;
 import com.fennelix.model.RowList;
 import com.fennelix.model.Scalar;
 import com.fennelix.model.Schema;
@@ -166,7 +167,6 @@ import com.fennelix.model.Sequence;
 import com.fennelix.model.SerialBase;
 import com.fennelix.model.SourceKey;
 import com.fennelix.model.Sources;
-import com.fennelix.model.Statement2;
 import com.fennelix.model.Statement;
 import com.fennelix.model.StatementList;
 import com.fennelix.model.StatementWrapper;
@@ -188,6 +188,7 @@ import com.fennelix.model.TokenList;
 import com.fennelix.model.TokenWrapper;
 import com.fennelix.model.TriplePair;
 import com.fennelix.model.TripleWrap;
+import com.fennelix.model.TrueLiteral;
 import com.fennelix.model.TypedName;
 import com.fennelix.model.TypedPair;
 import com.fennelix.model.Unary;
@@ -200,7 +201,6 @@ import com.fennelix.model.ValueList;
 import com.fennelix.model.ValueRef;
 import com.fennelix.model.WeibullLaw;
 import com.fennelix.model.WeightedValueStatistic;
-import com.fennelix.model.Wildcard;
 import com.fennelix.model.Zero;
 
 import java.util.Stack;
@@ -504,8 +504,8 @@ class ParseActions {
                 case 41: {
                     Object RESULT = null;
                     // Cases 41 to 51 all give nonterminal 10.
-                    Statement2 expr = (Statement2) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new StatementWrapper(expr);
+                    Literal literal = (Literal) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new StatementWrapper(literal);
                     return new Symbol(10, RESULT);
                 }
                 case 42: {
@@ -721,8 +721,8 @@ class ParseActions {
                     // Cases 76 and 77 share nonterminal 18. A Compound holds a statement, while an
                     // OwnedName holds a raw token String.
                     Label label = (Label) ((Symbol) stack.elementAt(top - 2)).value;
-                    Statement2 statement = (Statement2) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new Compound(label, statement);
+                    Literal literal = (Literal) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Compound(label, literal);
                     return new Symbol(18, RESULT);
                 }
                 case 77: {
@@ -1281,8 +1281,8 @@ class ParseActions {
                     Object RESULT = null;
                     // Cases 152 to 154 share nonterminal 54 and build three unrelated node
                     // classes.
-                    Statement2 statement = (Statement2) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new Command(statement);
+                    Literal literal = (Literal) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Command(literal);
                     return new Symbol(54, RESULT);
                 }
                 case 155: {
@@ -1307,12 +1307,12 @@ class ParseActions {
                 }
                 case 158: {
                     Object RESULT = null;
-                    RESULT = new Wildcard();
+                    RESULT = new TrueLiteral();
                     return new Symbol(57, RESULT);
                 }
                 case 159: {
                     Object RESULT = null;
-                    RESULT = new Empty2();
+                    RESULT = new FalseLiteral();
                     return new Symbol(57, RESULT);
                 }
                 case 160: {
@@ -1320,7 +1320,7 @@ class ParseActions {
                     // Cases 158 to 161 share nonterminal 57. Only this case and case 161 read a
                     // value.
                     Relation propertyRef = (Relation) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new RelationWrap(propertyRef);
+                    RESULT = new NumberLiteral(propertyRef);
                     return new Symbol(57, RESULT);
                 }
                 case 161: {

@@ -1,9 +1,9 @@
 package com.fennelix.model;
 
 public class Command extends Statement {
-    public final Statement2 value;
+    public final Literal value;
 
-    public Command(Statement2 value) {
+    public Command(Literal value) {
         this.value = value;
     }
 

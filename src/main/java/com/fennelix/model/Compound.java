@@ -7,9 +7,9 @@ public class Compound extends NamedBase {
 	 * Head and tail must be non-null, because equals and hashCode dereference them.
 	 */
 	public final Label head;
-	public final Statement2 tail;
+	public final Literal tail;
 
-	public Compound(Label head, Statement2 tail) {
+	public Compound(Label head, Literal tail) {
 		this.head = head;
 		this.tail = tail;
 	}

@@ -3,7 +3,7 @@ package com.fennelix.model;
 import java.io.Serializable;
 
 /**
- * Empty Serializable base; StatementWrapper extends it around a Statement2.
+ * Empty Serializable base; StatementWrapper extends it around a Literal.
  */
 public abstract class Extension implements Serializable {
 

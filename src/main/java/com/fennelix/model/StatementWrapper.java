@@ -5,9 +5,9 @@ package com.fennelix.model;
  * non-null.
  */
 public class StatementWrapper extends Extension {
-    public final Statement2 inner;
+    public final Literal inner;
 
-    public StatementWrapper(Statement2 inner) {
+    public StatementWrapper(Literal inner) {
         this.inner = inner;
     }
 

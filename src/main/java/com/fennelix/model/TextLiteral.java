@@ -1,6 +1,6 @@
 package com.fennelix.model;
 
-public class TextLiteral extends Statement2 {
+public class TextLiteral extends Literal {
     public final String text;
 
     public TextLiteral(String text) {

@@ -3,13 +3,13 @@ package com.fennelix.model;
 /**
  * Stateless statement: every instance equals every other, with hash 37.
  */
-public class Empty2 extends Statement2 {
+public class FalseLiteral extends Literal {
 
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        if (other instanceof Empty2) {
+        if (other instanceof FalseLiteral) {
             return true;
         } else {
             return false;

@@ -1,10 +1,10 @@
 package com.fennelix.model;
 
-public class RelationWrap extends Statement2 {
+public class NumberLiteral extends Literal {
 
 	public final Relation ref;
 
-	public RelationWrap(Relation body) {
+	public NumberLiteral(Relation body) {
 		this.ref = body;
 	}
 
@@ -13,8 +13,8 @@ public class RelationWrap extends Statement2 {
 		if (this == obj)
 			return true;
 
-		if (obj instanceof RelationWrap) {
-			RelationWrap p = (RelationWrap) obj;
+		if (obj instanceof NumberLiteral) {
+			NumberLiteral p = (NumberLiteral) obj;
 			// Equality and hash come only from the wrapped relation.
 			return ref.equals(p.ref);
 		}

@@ -1,11 +1,11 @@
 package com.fennelix.model;
 
-public class Wildcard extends Statement2 {
+public class TrueLiteral extends Literal {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        return other instanceof Wildcard;
+        return other instanceof TrueLiteral;
     }
 
     public int hashCode() {
