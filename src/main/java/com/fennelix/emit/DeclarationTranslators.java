@@ -9,11 +9,11 @@ import com.fennelix.altarica.expression.Expression;
 import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.LogicalOperator;
 import com.fennelix.altarica.expression.ModelException;
-import com.fennelix.model.Clause2;
 import com.fennelix.model.ContextClause;
 import com.fennelix.model.Mapping;
 import com.fennelix.model.PairKey;
 import com.fennelix.model.PivotClause;
+import com.fennelix.model.SyncItem;
 
 /**
  * Synchronisations: e &lt;a.f, b.g&gt; with all the events, e [a.f, b.g] with any of them, or e ?
@@ -22,29 +22,29 @@ import com.fennelix.model.PivotClause;
  */
 enum DeclarationTranslators implements Dispatch.Keyed {
     ALL(ContextClause.class, LogicalOperator.AND) {
-        Mapping event(Clause2 c) {
+        Mapping event(SyncItem c) {
             return ((ContextClause) c).context;
         }
 
-        List<Mapping> members(Clause2 c) {
+        List<Mapping> members(SyncItem c) {
             return ((ContextClause) c).scope.stream().map(v -> v.value).collect(Collectors.toList());
         }
     },
     ANY(PivotClause.class, LogicalOperator.OR) {
-        Mapping event(Clause2 c) {
+        Mapping event(SyncItem c) {
             return ((PivotClause) c).context;
         }
 
-        List<Mapping> members(Clause2 c) {
+        List<Mapping> members(SyncItem c) {
             return ((PivotClause) c).pivot.stream().map(v -> v.value).collect(Collectors.toList());
         }
     },
     NONE(PairKey.class, LogicalOperator.NONAME) {
-        Mapping event(Clause2 c) {
+        Mapping event(SyncItem c) {
             return ((PairKey) c).key;
         }
 
-        List<Mapping> members(Clause2 c) {
+        List<Mapping> members(SyncItem c) {
             return List.of();
         }
     };
@@ -62,11 +62,11 @@ enum DeclarationTranslators implements Dispatch.Keyed {
         return type;
     }
 
-    abstract Mapping event(Clause2 c);
+    abstract Mapping event(SyncItem c);
 
-    abstract List<Mapping> members(Clause2 c);
+    abstract List<Mapping> members(SyncItem c);
 
-    void translate(FlowNode state, Clause2 c) throws ModelException {
+    void translate(FlowNode state, SyncItem c) throws ModelException {
         List<Expression> arguments = new ArrayList<Expression>();
         for (Mapping member : members(c)) {
             arguments.add(ArrayAccessBuilder.buildAccess(state, member));
@@ -74,7 +74,7 @@ enum DeclarationTranslators implements Dispatch.Keyed {
         state.addAction(new EventInvocation(ArrayAccessBuilder.resolveTarget(state, event(c)), operator, arguments, SourceParser.lineNumberOf(c)));
     }
 
-    static DeclarationTranslators forDeclaration(Clause2 c) throws ModelException {
+    static DeclarationTranslators forDeclaration(SyncItem c) throws ModelException {
         return Dispatch.find(values(), c, "ParserSync.declarationInconnue");
     }
 }

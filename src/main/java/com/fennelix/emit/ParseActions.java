@@ -23,10 +23,7 @@ import com.fennelix.model.Call;
 import com.fennelix.model.CaseTerm;
 import com.fennelix.model.ChainBinary;
 import com.fennelix.model.ChainPair;
-import com.fennelix.model.Clause2;
 import com.fennelix.model.Clause;
-import com.fennelix.model.ClauseList2;
-import com.fennelix.model.ClauseList3;
 import com.fennelix.model.ClauseList;
 import com.fennelix.model.CmtLaw;
 import com.fennelix.model.Column;
@@ -52,12 +49,13 @@ import com.fennelix.model.DirectiveKind;
 import com.fennelix.model.EmptyBody;
 import com.fennelix.model.EndValueStatistic;
 import com.fennelix.model.EqualTerm;
+import com.fennelix.model.EventName;
 import com.fennelix.model.ExactlyTerm;
 import com.fennelix.model.ExpLaw;
 import com.fennelix.model.ExponentialLaw;
-import com.fennelix.model.ExprList2;
 import com.fennelix.model.ExprList;
 import com.fennelix.model.Extension;
+import com.fennelix.model.ExtensionList;
 import com.fennelix.model.FalseLiteral;
 import com.fennelix.model.FloatValue;
 import com.fennelix.model.GreaterOrEqualTerm;
@@ -68,7 +66,6 @@ import com.fennelix.model.HeadBodyTail;
 import com.fennelix.model.HiddenDirective;
 import com.fennelix.model.HolderRef;
 import com.fennelix.model.HookDirective;
-import com.fennelix.model.Identifier2;
 import com.fennelix.model.IdentifierRef;
 import com.fennelix.model.IfTerm;
 import com.fennelix.model.ImpliesTerm;
@@ -79,9 +76,9 @@ import com.fennelix.model.IntConst;
 import com.fennelix.model.IntValue;
 import com.fennelix.model.IntegerDivisionTerm;
 import com.fennelix.model.Invocation;
-import com.fennelix.model.ItemList2;
 import com.fennelix.model.ItemList;
 import com.fennelix.model.ItemSet;
+import com.fennelix.model.ItemSetList;
 import com.fennelix.model.Join;
 import com.fennelix.model.KeyPair;
 import com.fennelix.model.KeyedPair;
@@ -140,6 +137,7 @@ import com.fennelix.model.PathTerm;
 import com.fennelix.model.PivotClause;
 import com.fennelix.model.PlainName;
 import com.fennelix.model.PlainPair;
+import com.fennelix.model.PlainPairList;
 import com.fennelix.model.PowerTerm;
 import com.fennelix.model.PredicateDirective;
 import com.fennelix.model.Prefixed;
@@ -157,12 +155,13 @@ import com.fennelix.model.Relation;
 import com.fennelix.model.RelationList;
 import com.fennelix.model.RowList;
 import com.fennelix.model.Scalar;
+import com.fennelix.model.ScalarList;
 import com.fennelix.model.Schema;
+import com.fennelix.model.SchemaList;
 import com.fennelix.model.ScopedWrap;
 import com.fennelix.model.Script;
 import com.fennelix.model.ScriptMarker;
 import com.fennelix.model.Selection;
-import com.fennelix.model.Sequence2;
 import com.fennelix.model.Sequence;
 import com.fennelix.model.SerialBase;
 import com.fennelix.model.SourceKey;
@@ -177,6 +176,7 @@ import com.fennelix.model.SumTerm;
 import com.fennelix.model.Symbol2;
 import com.fennelix.model.SymbolList;
 import com.fennelix.model.SymbolRef;
+import com.fennelix.model.SyncItem;
 import com.fennelix.model.TargetKey;
 import com.fennelix.model.TargetValue;
 import com.fennelix.model.Term;
@@ -304,7 +304,7 @@ class ParseActions {
                 case 8: {
                     Object RESULT = null;
                     // The labels sit one below the top. The closing token is not read.
-                    ClauseList2 labels = (ClauseList2) ((Symbol) stack.elementAt(top - 1)).value;
+                    ScalarList labels = (ScalarList) ((Symbol) stack.elementAt(top - 1)).value;
                     RESULT = new ProgramHolder(labels);
                     return new Symbol(3, RESULT);
                 }
@@ -347,7 +347,7 @@ class ParseActions {
                 }
                 case 15: {
                     Object RESULT = null;
-                    ClauseList3 clauses = (ClauseList3) ((Symbol) stack.elementAt(top - 0)).value;
+                    SchemaList clauses = (SchemaList) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = new Call(clauses);
                     return new Symbol(5, RESULT);
                 }
@@ -371,7 +371,7 @@ class ParseActions {
                 }
                 case 19: {
                     Object RESULT = null;
-                    Sequence2 sequence = (Sequence2) ((Symbol) stack.elementAt(top - 0)).value;
+                    ItemSetList sequence = (ItemSetList) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = new Index(sequence);
                     return new Symbol(5, RESULT);
                 }
@@ -519,13 +519,13 @@ class ParseActions {
                     // The name is at top - 3 and the list at top - 1. The surrounding tokens are
                     // not read.
                     SerialBase literalName = (SerialBase) ((Symbol) stack.elementAt(top - 3)).value;
-                    ExprList2 listExpr = (ExprList2) ((Symbol) stack.elementAt(top - 1)).value;
+                    ExtensionList listExpr = (ExtensionList) ((Symbol) stack.elementAt(top - 1)).value;
                     RESULT = new TypedPair(literalName, listExpr);
                     return new Symbol(10, RESULT);
                 }
                 case 44: {
                     Object RESULT = null;
-                    ExprList2 listExpr = (ExprList2) ((Symbol) stack.elementAt(top - 1)).value;
+                    ExtensionList listExpr = (ExtensionList) ((Symbol) stack.elementAt(top - 1)).value;
                     RESULT = new ListTerm(listExpr);
                     return new Symbol(10, RESULT);
                 }
@@ -742,14 +742,14 @@ class ParseActions {
                     Object RESULT = null;
                     // The qualifier directly follows the name, with no token between them. Case 80
                     // gives the same nonterminal without one.
-                    Identifier2 name = (Identifier2) ((Symbol) stack.elementAt(top - 1)).value;
+                    EventName name = (EventName) ((Symbol) stack.elementAt(top - 1)).value;
                     AbstractSort qualifier = (AbstractSort) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = new TypedName(name, qualifier);
                     return new Symbol(20, RESULT);
                 }
                 case 80: {
                     Object RESULT = null;
-                    Identifier2 name = (Identifier2) ((Symbol) stack.elementAt(top - 0)).value;
+                    EventName name = (EventName) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = new PlainName(name);
                     return new Symbol(20, RESULT);
                 }
@@ -824,7 +824,7 @@ class ParseActions {
                     Object RESULT = null;
                     // The symbol list directly precedes the name and may be empty.
                     SymbolList symbols = (SymbolList) ((Symbol) stack.elementAt(top - 1)).value;
-                    Identifier2 name = (Identifier2) ((Symbol) stack.elementAt(top - 0)).value;
+                    EventName name = (EventName) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = new Mapping(symbols, name);
                     return new Symbol(27, RESULT);
                 }
@@ -863,7 +863,7 @@ class ParseActions {
                 }
                 case 96: {
                     Object RESULT = null;
-                    Identifier2 name = (Identifier2) ((Symbol) stack.elementAt(top - 2)).value;
+                    EventName name = (EventName) ((Symbol) stack.elementAt(top - 2)).value;
                     RowList rows = (RowList) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = new Binding(name, rows);
                     return new Symbol(30, RESULT);
@@ -889,7 +889,7 @@ class ParseActions {
                     Object RESULT = null;
                     // The items are at top - 3 and the term at top - 1. The tokens at top - 2 and
                     // top - 0 are not read.
-                    ItemList2 items = (ItemList2) ((Symbol) stack.elementAt(top - 3)).value;
+                    PlainPairList items = (PlainPairList) ((Symbol) stack.elementAt(top - 3)).value;
                     Term expr = (Term) ((Symbol) stack.elementAt(top - 1)).value;
                     RESULT = new Assignment(items, expr);
                     return new Symbol(33, RESULT);
@@ -1241,7 +1241,7 @@ class ParseActions {
                 case 148: {
                     Object RESULT = null;
                     String valRoot = (String) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new Identifier2(valRoot);
+                    RESULT = new EventName(valRoot);
                     return new Symbol(50, RESULT);
                 }
                 case 149: {
@@ -1555,15 +1555,15 @@ class ParseActions {
                 }
                 case 196: {
                     Object RESULT = null;
-                    // Sequence2 starts empty, so an Index from case 19 may wrap an empty sequence.
-                    RESULT = new Sequence2();
+                    // ItemSetList starts empty, so an Index from case 19 may wrap an empty sequence.
+                    RESULT = new ItemSetList();
                     return new Symbol(88, RESULT);
                 }
                 case 197: {
                     Object RESULT = null;
                     // Each item is followed by a token at top - 0 that is not read. The sequence
                     // so far is at top - 2.
-                    Sequence2 procSeq = (Sequence2) ((Symbol) stack.elementAt(top - 2)).value;
+                    ItemSetList procSeq = (ItemSetList) ((Symbol) stack.elementAt(top - 2)).value;
                     ItemSet progExp = (ItemSet) ((Symbol) stack.elementAt(top - 1)).value;
                     RESULT = procSeq;
                     // Appending to the existing list keeps the items in the order they appear in
@@ -1625,7 +1625,7 @@ class ParseActions {
                     // This list takes separators only between elements: the single form reads top
                     // - 0, and the multi form in case 204 has the separator at top - 1.
                     Extension extension = (Extension) ((Symbol) stack.elementAt(top - 0)).value;
-                    ExprList2 body = new ExprList2();
+                    ExtensionList body = new ExtensionList();
                     body.addLast(extension);
                     RESULT = body;
                     return new Symbol(91, RESULT);
@@ -1633,7 +1633,7 @@ class ParseActions {
                 case 204: {
                     Object RESULT = null;
                     Extension extension = (Extension) ((Symbol) stack.elementAt(top - 2)).value;
-                    ExprList2 body = (ExprList2) ((Symbol) stack.elementAt(top - 0)).value;
+                    ExtensionList body = (ExtensionList) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = body;
                     body.addFirst(extension);
                     return new Symbol(91, RESULT);
@@ -1676,10 +1676,10 @@ class ParseActions {
                 }
                 case 209: {
                     Object RESULT = null;
-                    // Each clause is followed by a token, so ClauseList3 always holds at least one
+                    // Each clause is followed by a token, so SchemaList always holds at least one
                     // Schema.
                     Schema clause = (Schema) ((Symbol) stack.elementAt(top - 1)).value;
-                    ClauseList3 relCalcAlg = new ClauseList3();
+                    SchemaList relCalcAlg = new SchemaList();
                     relCalcAlg.addLast(clause);
                     RESULT = relCalcAlg;
                     return new Symbol(94, RESULT);
@@ -1687,7 +1687,7 @@ class ParseActions {
                 case 210: {
                     Object RESULT = null;
                     Schema clause = (Schema) ((Symbol) stack.elementAt(top - 2)).value;
-                    ClauseList3 relCalcAlg = (ClauseList3) ((Symbol) stack.elementAt(top - 0)).value;
+                    SchemaList relCalcAlg = (SchemaList) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = relCalcAlg;
                     relCalcAlg.addFirst(clause);
                     return new Symbol(94, RESULT);
@@ -1798,7 +1798,7 @@ class ParseActions {
                 }
                 case 224: {
                     Object RESULT = null;
-                    Clause2 columnVal = (Clause2) ((Symbol) stack.elementAt(top - 0)).value;
+                    SyncItem columnVal = (SyncItem) ((Symbol) stack.elementAt(top - 0)).value;
                     PathList bModes = new PathList();
                     bModes.addLast(columnVal);
                     RESULT = bModes;
@@ -1806,7 +1806,7 @@ class ParseActions {
                 }
                 case 225: {
                     Object RESULT = null;
-                    Clause2 columnVal = (Clause2) ((Symbol) stack.elementAt(top - 2)).value;
+                    SyncItem columnVal = (SyncItem) ((Symbol) stack.elementAt(top - 2)).value;
                     PathList bModes = (PathList) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = bModes;
                     bModes.addFirst(columnVal);
@@ -1925,9 +1925,9 @@ class ParseActions {
                 case 239: {
                     Object RESULT = null;
                     Scalar varId = (Scalar) ((Symbol) stack.elementAt(top - 0)).value;
-                    // ClauseList2 separates its elements with a token and has at least one
+                    // ScalarList separates its elements with a token and has at least one
                     // element. A ProgramHolder from case 8 therefore always has a label.
-                    ClauseList2 boundvars = new ClauseList2();
+                    ScalarList boundvars = new ScalarList();
                     boundvars.addLast(varId);
                     RESULT = boundvars;
                     return new Symbol(107, RESULT);
@@ -1935,17 +1935,17 @@ class ParseActions {
                 case 240: {
                     Object RESULT = null;
                     Scalar varId = (Scalar) ((Symbol) stack.elementAt(top - 2)).value;
-                    ClauseList2 boundvars = (ClauseList2) ((Symbol) stack.elementAt(top - 0)).value;
+                    ScalarList boundvars = (ScalarList) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = boundvars;
                     boundvars.addFirst(varId);
                     return new Symbol(107, RESULT);
                 }
                 case 241: {
                     Object RESULT = null;
-                    // Each pair is followed by a token, so ItemList2 always holds at least one
+                    // Each pair is followed by a token, so PlainPairList always holds at least one
                     // PlainPair.
                     PlainPair mappings = (PlainPair) ((Symbol) stack.elementAt(top - 1)).value;
-                    ItemList2 matchRequest = new ItemList2();
+                    PlainPairList matchRequest = new PlainPairList();
                     matchRequest.addLast(mappings);
                     RESULT = matchRequest;
                     return new Symbol(108, RESULT);
@@ -1953,7 +1953,7 @@ class ParseActions {
                 case 242: {
                     Object RESULT = null;
                     PlainPair mappings = (PlainPair) ((Symbol) stack.elementAt(top - 2)).value;
-                    ItemList2 matchRequest = (ItemList2) ((Symbol) stack.elementAt(top - 0)).value;
+                    PlainPairList matchRequest = (PlainPairList) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = matchRequest;
                     matchRequest.addFirst(mappings);
                     return new Symbol(108, RESULT);

@@ -2,15 +2,15 @@ package com.fennelix.emit;
 
 import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.ModelException;
-import com.fennelix.model.Clause2;
+import com.fennelix.model.SyncItem;
 
 public class TypeDeclEmitter
 {
   /**
    * Dispatches to the translator chosen for this declaration clause.
    */
-  public static void emitDeclaration( FlowNode flowNode, Clause2 clause2 ) throws ModelException
+  public static void emitDeclaration( FlowNode flowNode, SyncItem syncItem ) throws ModelException
   {
-    DeclarationTranslators.forDeclaration(clause2).translate(flowNode, clause2);
+    DeclarationTranslators.forDeclaration(syncItem).translate(flowNode, syncItem);
   }
 }

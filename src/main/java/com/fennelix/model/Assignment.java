@@ -1,10 +1,10 @@
 package com.fennelix.model;
 
 public class Assignment {
-    public final ItemList2 scope;
+    public final PlainPairList scope;
     public final Term expression;
 
-    public Assignment(ItemList2 scope, Term expression) {
+    public Assignment(PlainPairList scope, Term expression) {
         this.scope = scope;
         this.expression = expression;
     }

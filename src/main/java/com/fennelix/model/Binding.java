@@ -1,10 +1,10 @@
 package com.fennelix.model;
 
 public class Binding {
-    public final Identifier2 attribute;
+    public final EventName attribute;
     public final RowList columns;
 
-    public Binding(Identifier2 attribute, RowList columns) {
+    public Binding(EventName attribute, RowList columns) {
         this.attribute = attribute;
         this.columns = columns;
     }

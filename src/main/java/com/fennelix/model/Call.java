@@ -1,9 +1,9 @@
 package com.fennelix.model;
 
 public class Call extends AbstractTerm {
-    public final ClauseList3 procedure;
+    public final SchemaList procedure;
 
-    public Call(ClauseList3 procedure) {
+    public Call(SchemaList procedure) {
         this.procedure = procedure;
     }
 

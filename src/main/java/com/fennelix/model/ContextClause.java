@@ -3,7 +3,7 @@ package com.fennelix.model;
 /**
  * Equal only when context, scope and bounds all match; none may be null.
  */
-public class ContextClause extends Clause2 {
+public class ContextClause extends SyncItem {
     public final Mapping context;
     public final Sources scope;
     public final Script bounds;

@@ -1,9 +1,9 @@
 package com.fennelix.model;
 
 public class Index extends AbstractTerm {
-    public final Sequence2 index;
+    public final ItemSetList index;
 
-    public Index(Sequence2 index) {
+    public Index(ItemSetList index) {
         this.index = index;
     }
 

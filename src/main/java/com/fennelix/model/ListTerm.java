@@ -3,12 +3,12 @@ package com.fennelix.model;
 public class ListTerm
         extends Extension {
 
-    public final ExprList2 items;
+    public final ExtensionList items;
 
     /**
      * items must be non-null, or equals and hashCode throw NullPointerException.
      */
-    public ListTerm(ExprList2 items) {
+    public ListTerm(ExtensionList items) {
         this.items = items;
     }
 

@@ -2,9 +2,9 @@ package com.fennelix.model;
 
 public class Mapping {
     public final SymbolList source;
-    public final Identifier2 attribute;
+    public final EventName attribute;
 
-    public Mapping(SymbolList source, Identifier2 attribute) {
+    public Mapping(SymbolList source, EventName attribute) {
         this.source = source;
         this.attribute = attribute;
     }

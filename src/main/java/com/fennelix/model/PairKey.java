@@ -1,6 +1,6 @@
 package com.fennelix.model;
 
-public class PairKey extends Clause2 {
+public class PairKey extends SyncItem {
 
 	/**
 	 * Key and scope must be non-null, because equals and hashCode dereference them.

@@ -2,5 +2,5 @@ package com.fennelix.model;
 
 import java.util.LinkedList;
 
-public class PathList extends LinkedList<Clause2> {
+public class PathList extends LinkedList<SyncItem> {
 }

@@ -3,7 +3,7 @@ package com.fennelix.model;
 /**
  * Equal only when context, pivot and bounds all match; none may be null.
  */
-public class PivotClause extends Clause2 {
+public class PivotClause extends SyncItem {
     public final Mapping context;
     public final ItemList pivot;
     public final Script bounds;

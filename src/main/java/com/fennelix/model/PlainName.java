@@ -1,9 +1,9 @@
 package com.fennelix.model;
 
 public class PlainName extends Clause {
-    public final Identifier2 name;
+    public final EventName name;
 
-    public PlainName(Identifier2 name) {
+    public PlainName(EventName name) {
         this.name = name;
     }
 

@@ -3,12 +3,12 @@ package com.fennelix.model;
 public class ProgramHolder
         extends BaseExpr {
 
-    public final ClauseList2 program;
+    public final ScalarList program;
 
     /**
      * program must be non-null; equals and hashCode dereference it without a check.
      */
-    public ProgramHolder(ClauseList2 program) {
+    public ProgramHolder(ScalarList program) {
         this.program = program;
     }
 
@@ -19,7 +19,7 @@ public class ProgramHolder
         }
         if (object instanceof ProgramHolder) {
             ProgramHolder other = (ProgramHolder) object;
-            // Equal exactly when the held ClauseList2 values are equal.
+            // Equal exactly when the held ScalarList values are equal.
             return this.program.equals(other.program);
         }
         return false;

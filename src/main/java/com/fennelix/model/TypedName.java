@@ -3,14 +3,14 @@ package com.fennelix.model;
 public class TypedName
         extends Clause {
 
-    public final Identifier2 name;
+    public final EventName name;
 
     public final AbstractSort sort;
 
     /**
      * Both name and sort must be non-null; equals and hashCode dereference each.
      */
-    public TypedName(Identifier2 name, AbstractSort sort) {
+    public TypedName(EventName name, AbstractSort sort) {
         this.name = name;
         this.sort = sort;
     }

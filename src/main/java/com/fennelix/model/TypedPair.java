@@ -7,9 +7,9 @@ public class TypedPair extends Extension {
 	 * identity.
 	 */
 	public final SerialBase head;
-	public final ExprList2 tail;
+	public final ExtensionList tail;
 
-	public TypedPair(SerialBase head, ExprList2 tail) {
+	public TypedPair(SerialBase head, ExtensionList tail) {
 		this.head = head;
 		this.tail = tail;
 	}

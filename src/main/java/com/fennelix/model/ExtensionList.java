@@ -3,9 +3,9 @@ package com.fennelix.model;
 import java.util.LinkedList;
 
 /**
- * Equals any List, not only ExprList2, holding equal elements in order.
+ * Equals any List, not only ExtensionList, holding equal elements in order.
  */
-public class ExprList2
+public class ExtensionList
         extends LinkedList<Extension> {
 
 }

@@ -5,6 +5,6 @@ import java.io.Serializable;
 /**
  * Empty Serializable base; ContextClause and PivotClause extend it with three fields.
  */
-public abstract class Clause2 implements Serializable {
+public abstract class SyncItem implements Serializable {
 
 }

@@ -5,7 +5,7 @@ import java.util.LinkedList;
 /**
  * Inherits list equality: equals any List with the same elements in order.
  */
-public class Sequence2
+public class ItemSetList
         extends LinkedList<ItemSet> {
 
 }

@@ -1,13 +1,13 @@
 package com.fennelix.model;
 
-public class Identifier2 {
+public class EventName {
 
     public final String name;
 
     /**
      * name must be non-null; comparison is exact and case-sensitive, as in String.equals.
      */
-    public Identifier2(String name) {
+    public EventName(String name) {
         this.name = name;
     }
 
@@ -16,8 +16,8 @@ public class Identifier2 {
         if (this == object) {
             return true;
         }
-        if (object instanceof Identifier2) {
-            Identifier2 other = (Identifier2) object;
+        if (object instanceof EventName) {
+            EventName other = (EventName) object;
             return this.name.equals(other.name);
         }
         return false;

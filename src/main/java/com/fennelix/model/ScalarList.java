@@ -5,4 +5,4 @@ import java.util.LinkedList;
 /**
  * List equality applies: equal lists hold equal elements in the same order.
  */
-public class ClauseList2 extends LinkedList<Scalar> {}
+public class ScalarList extends LinkedList<Scalar> {}

@@ -5,7 +5,7 @@ import java.util.LinkedList;
 /**
  * Inherits list equality: equals any List with the same elements in order.
  */
-public class ClauseList3
+public class SchemaList
         extends LinkedList<Schema> {
 
 }
