@@ -12,19 +12,19 @@ import com.fennelix.altarica.expression.Flow;
 import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.altarica.expression.NodeEvent;
+import com.fennelix.model.AssertionArgument;
+import com.fennelix.model.EventArgument;
 import com.fennelix.model.Extension;
-import com.fennelix.model.IdentifierRef;
+import com.fennelix.model.FlowArgument;
 import com.fennelix.model.LawKind;
 import com.fennelix.model.ListTerm;
 import com.fennelix.model.Lookup;
-import com.fennelix.model.Negation;
-import com.fennelix.model.OperandWrap;
-import com.fennelix.model.Parenthesized;
-import com.fennelix.model.Prefixed;
-import com.fennelix.model.Selection;
+import com.fennelix.model.StateArgument;
 import com.fennelix.model.StatementWrapper;
 import com.fennelix.model.Statistic;
-import com.fennelix.model.Symbol2;
+import com.fennelix.model.SubArgument;
+import com.fennelix.model.TermArgument;
+import com.fennelix.model.TransitionArgument;
 import com.fennelix.model.TypedPair;
 
 /**
@@ -123,15 +123,15 @@ enum ExtensionDispatcher implements Dispatch.Keyed {
             return events;
         }
     },
-    EVENT(Selection.class) {
+    EVENT(EventArgument.class) {
         String word(Extension r) {
             StringBuilder path = new StringBuilder();
-            ((Selection) r).event.source.forEach(sub -> path.append(sub.name).append('.'));
-            return path.append(((Selection) r).event.attribute.name).toString();
+            ((EventArgument) r).event.source.forEach(sub -> path.append(sub.name).append('.'));
+            return path.append(((EventArgument) r).event.attribute.name).toString();
         }
 
         NodeEvent toEvent(Extension r, FlowNode state) throws ModelException {
-            return ArrayAccessBuilder.resolveTarget(state, ((Selection) r).event);
+            return ArrayAccessBuilder.resolveTarget(state, ((EventArgument) r).event);
         }
 
         AttributeHolder toAttributes(Extension r, FlowNode state) throws ModelException {
@@ -143,37 +143,37 @@ enum ExtensionDispatcher implements Dispatch.Keyed {
         }
 
         Expression expression(FlowNode state, Extension r) throws ModelException {
-            return ArrayAccessBuilder.buildAccess(state, ((Selection) r).event);
+            return ArrayAccessBuilder.buildAccess(state, ((EventArgument) r).event);
         }
     },
-    TERM(Negation.class) {
+    TERM(TermArgument.class) {
         Expression expression(FlowNode state, Extension r) throws ModelException {
-            return ExpressionBuilder.buildExpression(state, ((Negation) r).term);
+            return ExpressionBuilder.buildExpression(state, ((TermArgument) r).term);
         }
     },
-    ASSERTION(Parenthesized.class) {
+    ASSERTION(AssertionArgument.class) {
         Expression expression(FlowNode state, Extension r) throws ModelException {
-            return ExpressionBuilder.buildExpression(state, ((Parenthesized) r).term);
+            return ExpressionBuilder.buildExpression(state, ((AssertionArgument) r).term);
         }
     },
-    TRANSITION(Prefixed.class) {
+    TRANSITION(TransitionArgument.class) {
         Expression expression(FlowNode state, Extension r) throws ModelException {
-            return ExpressionBuilder.buildExpression(state, ((Prefixed) r).term);
+            return ExpressionBuilder.buildExpression(state, ((TransitionArgument) r).term);
         }
     },
-    FLOW(IdentifierRef.class) {
+    FLOW(FlowArgument.class) {
         String word(Extension r) {
-            return ((IdentifierRef) r).operand.label;
+            return ((FlowArgument) r).operand.label;
         }
     },
-    STATE(OperandWrap.class) {
+    STATE(StateArgument.class) {
         String word(Extension r) {
-            return ((OperandWrap) r).operand.label;
+            return ((StateArgument) r).operand.label;
         }
     },
-    SUB(Symbol2.class) {
+    SUB(SubArgument.class) {
         String word(Extension r) {
-            return ((Symbol2) r).operand.label;
+            return ((SubArgument) r).operand.label;
         }
     };
 

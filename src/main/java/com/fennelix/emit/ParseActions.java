@@ -5,6 +5,7 @@ import com.fennelix.model.AbstractSort;
 import com.fennelix.model.AbstractTerm;
 import com.fennelix.model.ActionDirective;
 import com.fennelix.model.AndTerm;
+import com.fennelix.model.AssertionArgument;
 import com.fennelix.model.Assignment;
 import com.fennelix.model.AtLeastBound;
 import com.fennelix.model.AtLeastTerm;
@@ -49,6 +50,7 @@ import com.fennelix.model.DirectiveKind;
 import com.fennelix.model.EmptyBody;
 import com.fennelix.model.EndValueStatistic;
 import com.fennelix.model.EqualTerm;
+import com.fennelix.model.EventArgument;
 import com.fennelix.model.EventName;
 import com.fennelix.model.ExactlyTerm;
 import com.fennelix.model.ExpLaw;
@@ -58,6 +60,7 @@ import com.fennelix.model.Extension;
 import com.fennelix.model.ExtensionList;
 import com.fennelix.model.FalseLiteral;
 import com.fennelix.model.FloatValue;
+import com.fennelix.model.FlowArgument;
 import com.fennelix.model.GreaterOrEqualTerm;
 import com.fennelix.model.GreaterTerm;
 import com.fennelix.model.Group;
@@ -66,7 +69,6 @@ import com.fennelix.model.HeadBodyTail;
 import com.fennelix.model.HiddenDirective;
 import com.fennelix.model.HolderRef;
 import com.fennelix.model.HookDirective;
-import com.fennelix.model.IdentifierRef;
 import com.fennelix.model.IfTerm;
 import com.fennelix.model.ImpliesTerm;
 import com.fennelix.model.InDirection;
@@ -109,7 +111,6 @@ import com.fennelix.model.NameWrapper;
 import com.fennelix.model.NamedBase;
 import com.fennelix.model.NamedKey;
 import com.fennelix.model.NamedText;
-import com.fennelix.model.Negation;
 import com.fennelix.model.Negative;
 import com.fennelix.model.NilTerm;
 import com.fennelix.model.Node;
@@ -121,7 +122,6 @@ import com.fennelix.model.NumeralValue;
 import com.fennelix.model.ObserverDirective;
 import com.fennelix.model.One;
 import com.fennelix.model.OperandTerm;
-import com.fennelix.model.OperandWrap;
 import com.fennelix.model.Operands;
 import com.fennelix.model.Operation;
 import com.fennelix.model.OrTerm;
@@ -131,7 +131,6 @@ import com.fennelix.model.OwnedBodyList;
 import com.fennelix.model.OwnedName;
 import com.fennelix.model.OwnedTerm;
 import com.fennelix.model.PairKey;
-import com.fennelix.model.Parenthesized;
 import com.fennelix.model.PathList;
 import com.fennelix.model.PathTerm;
 import com.fennelix.model.PivotClause;
@@ -140,7 +139,6 @@ import com.fennelix.model.PlainPair;
 import com.fennelix.model.PlainPairList;
 import com.fennelix.model.PowerTerm;
 import com.fennelix.model.PredicateDirective;
-import com.fennelix.model.Prefixed;
 import com.fennelix.model.PriorityDirective;
 import com.fennelix.model.PrivateDirection;
 import com.fennelix.model.ProductTerm;
@@ -161,31 +159,33 @@ import com.fennelix.model.SchemaList;
 import com.fennelix.model.ScopedWrap;
 import com.fennelix.model.Script;
 import com.fennelix.model.ScriptMarker;
-import com.fennelix.model.Selection;
 import com.fennelix.model.Sequence;
 import com.fennelix.model.SerialBase;
 import com.fennelix.model.SourceKey;
 import com.fennelix.model.Sources;
+import com.fennelix.model.StateArgument;
 import com.fennelix.model.Statement;
 import com.fennelix.model.StatementList;
 import com.fennelix.model.StatementWrapper;
 import com.fennelix.model.Statistic;
 import com.fennelix.model.Step;
+import com.fennelix.model.SubArgument;
 import com.fennelix.model.SumPair;
 import com.fennelix.model.SumTerm;
-import com.fennelix.model.Symbol2;
 import com.fennelix.model.SymbolList;
 import com.fennelix.model.SymbolRef;
 import com.fennelix.model.SyncItem;
 import com.fennelix.model.TargetKey;
 import com.fennelix.model.TargetValue;
 import com.fennelix.model.Term;
+import com.fennelix.model.TermArgument;
 import com.fennelix.model.TextKey;
 import com.fennelix.model.TextLiteral;
 import com.fennelix.model.TfaLaw;
 import com.fennelix.model.Token;
 import com.fennelix.model.TokenList;
 import com.fennelix.model.TokenWrapper;
+import com.fennelix.model.TransitionArgument;
 import com.fennelix.model.TriplePair;
 import com.fennelix.model.TripleWrap;
 import com.fennelix.model.TrueLiteral;
@@ -532,21 +532,21 @@ class ParseActions {
                 case 45: {
                     Object RESULT = null;
                     Mapping assignment = (Mapping) ((Symbol) stack.elementAt(top - 1)).value;
-                    RESULT = new Selection(assignment);
+                    RESULT = new EventArgument(assignment);
                     return new Symbol(10, RESULT);
                 }
                 case 46: {
                     Object RESULT = null;
                     // The statement is at top - 2, so two symbols follow it. Neither is read.
                     Term statement = (Term) ((Symbol) stack.elementAt(top - 2)).value;
-                    RESULT = new Negation(statement);
+                    RESULT = new TermArgument(statement);
                     return new Symbol(10, RESULT);
                 }
                 case 47: {
                     Object RESULT = null;
                     // The identifier sits between tokens and is read at top - 1.
                     LabelText boundVariable = (LabelText) ((Symbol) stack.elementAt(top - 1)).value;
-                    RESULT = new IdentifierRef(boundVariable);
+                    RESULT = new FlowArgument(boundVariable);
                     return new Symbol(10, RESULT);
                 }
                 case 48: {
@@ -554,25 +554,25 @@ class ParseActions {
                     // The term is at top - 2, as in case 46. The two symbols after it are not
                     // read.
                     Term expr = (Term) ((Symbol) stack.elementAt(top - 2)).value;
-                    RESULT = new Parenthesized(expr);
+                    RESULT = new AssertionArgument(expr);
                     return new Symbol(10, RESULT);
                 }
                 case 49: {
                     Object RESULT = null;
                     LabelText boundVariable = (LabelText) ((Symbol) stack.elementAt(top - 1)).value;
-                    RESULT = new OperandWrap(boundVariable);
+                    RESULT = new StateArgument(boundVariable);
                     return new Symbol(10, RESULT);
                 }
                 case 50: {
                     Object RESULT = null;
                     Term statement = (Term) ((Symbol) stack.elementAt(top - 2)).value;
-                    RESULT = new Prefixed(statement);
+                    RESULT = new TransitionArgument(statement);
                     return new Symbol(10, RESULT);
                 }
                 case 51: {
                     Object RESULT = null;
                     LabelText boundVariable = (LabelText) ((Symbol) stack.elementAt(top - 1)).value;
-                    RESULT = new Symbol2(boundVariable);
+                    RESULT = new SubArgument(boundVariable);
                     return new Symbol(10, RESULT);
                 }
                 case 52: {

@@ -1,6 +1,6 @@
 package com.fennelix.model;
 
-public class OperandWrap
+public class StateArgument
         extends Extension {
 
     public final LabelText operand;
@@ -8,7 +8,7 @@ public class OperandWrap
     /**
      * operand must be non-null, or equals and hashCode throw NullPointerException.
      */
-    public OperandWrap(LabelText operand) {
+    public StateArgument(LabelText operand) {
         this.operand = operand;
     }
 
@@ -17,8 +17,8 @@ public class OperandWrap
         if (this == object) {
             return true;
         }
-        if (object instanceof OperandWrap) {
-            OperandWrap other = (OperandWrap) object;
+        if (object instanceof StateArgument) {
+            StateArgument other = (StateArgument) object;
             // Equal exactly when the wrapped LabelText values are equal.
             return this.operand.equals(other.operand);
         }

@@ -1,9 +1,9 @@
 package com.fennelix.model;
 
-public class IdentifierRef extends Extension {
+public class SubArgument extends Extension {
     public final LabelText operand;
 
-    public IdentifierRef(LabelText operand) {
+    public SubArgument(LabelText operand) {
         this.operand = operand;
     }
 
@@ -11,8 +11,8 @@ public class IdentifierRef extends Extension {
         if (this == other) {
             return true;
         }
-        if (other instanceof IdentifierRef) {
-            IdentifierRef that = (IdentifierRef) other;
+        if (other instanceof SubArgument) {
+            SubArgument that = (SubArgument) other;
             return this.operand.equals(that.operand);
         } else {
             return false;

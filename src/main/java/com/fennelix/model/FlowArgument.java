@@ -1,9 +1,9 @@
 package com.fennelix.model;
 
-public class Symbol2 extends Extension {
+public class FlowArgument extends Extension {
     public final LabelText operand;
 
-    public Symbol2(LabelText operand) {
+    public FlowArgument(LabelText operand) {
         this.operand = operand;
     }
 
@@ -11,8 +11,8 @@ public class Symbol2 extends Extension {
         if (this == other) {
             return true;
         }
-        if (other instanceof Symbol2) {
-            Symbol2 that = (Symbol2) other;
+        if (other instanceof FlowArgument) {
+            FlowArgument that = (FlowArgument) other;
             return this.operand.equals(that.operand);
         } else {
             return false;

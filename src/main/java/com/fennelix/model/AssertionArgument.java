@@ -1,9 +1,9 @@
 package com.fennelix.model;
 
-public class Prefixed extends Extension {
+public class AssertionArgument extends Extension {
     public final Term term;
 
-    public Prefixed(Term term) {
+    public AssertionArgument(Term term) {
         this.term = term;
     }
 
@@ -11,8 +11,8 @@ public class Prefixed extends Extension {
         if (this == other) {
             return true;
         }
-        if (other instanceof Prefixed) {
-            Prefixed that = (Prefixed) other;
+        if (other instanceof AssertionArgument) {
+            AssertionArgument that = (AssertionArgument) other;
             return this.term.equals(that.term);
         } else {
             return false;

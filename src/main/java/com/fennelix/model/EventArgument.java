@@ -1,9 +1,9 @@
 package com.fennelix.model;
 
-public class Selection extends Extension {
+public class EventArgument extends Extension {
     public final Mapping event;
 
-    public Selection(Mapping event) {
+    public EventArgument(Mapping event) {
         this.event = event;
     }
 
@@ -11,8 +11,8 @@ public class Selection extends Extension {
         if (this == other) {
             return true;
         }
-        if (other instanceof Selection) {
-            Selection that = (Selection) other;
+        if (other instanceof EventArgument) {
+            EventArgument that = (EventArgument) other;
             return this.event.equals(that.event);
         } else {
             return false;

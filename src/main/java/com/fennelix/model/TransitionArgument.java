@@ -1,9 +1,9 @@
 package com.fennelix.model;
 
-public class Parenthesized extends Extension {
+public class TransitionArgument extends Extension {
     public final Term term;
 
-    public Parenthesized(Term term) {
+    public TransitionArgument(Term term) {
         this.term = term;
     }
 
@@ -11,8 +11,8 @@ public class Parenthesized extends Extension {
         if (this == other) {
             return true;
         }
-        if (other instanceof Parenthesized) {
-            Parenthesized that = (Parenthesized) other;
+        if (other instanceof TransitionArgument) {
+            TransitionArgument that = (TransitionArgument) other;
             return this.term.equals(that.term);
         } else {
             return false;

@@ -1,9 +1,9 @@
 package com.fennelix.model;
 
-public class Negation extends Extension {
+public class TermArgument extends Extension {
     public final Term term;
 
-    public Negation(Term term) {
+    public TermArgument(Term term) {
         this.term = term;
     }
 
@@ -11,8 +11,8 @@ public class Negation extends Extension {
         if (this == other) {
             return true;
         }
-        if (other instanceof Negation) {
-            Negation that = (Negation) other;
+        if (other instanceof TermArgument) {
+            TermArgument that = (TermArgument) other;
             return this.term.equals(that.term);
         } else {
             return false;
