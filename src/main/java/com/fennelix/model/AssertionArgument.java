@@ -20,7 +20,6 @@ public class AssertionArgument extends Extension {
     }
 
     public int hashCode() {
-        int result = term.hashCode();
-        return result;
+        return term.hashCode();
     }
 }

@@ -20,7 +20,6 @@ public class AtLeastBound extends Script {
     }
 
     public int hashCode() {
-        int result = term.hashCode();
-        return result;
+        return term.hashCode();
     }
 }

@@ -20,7 +20,6 @@ public class Call extends AbstractTerm {
     }
 
     public int hashCode() {
-        int result = procedure.hashCode();
-        return result;
+        return procedure.hashCode();
     }
 }

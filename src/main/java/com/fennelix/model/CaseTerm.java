@@ -24,7 +24,6 @@ public class CaseTerm extends Term {
     }
 
     public int hashCode() {
-        int result = source.hashCode();
-        return result;
+        return source.hashCode();
     }
 }

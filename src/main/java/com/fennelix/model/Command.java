@@ -20,7 +20,6 @@ public class Command extends Statement {
     }
 
     public int hashCode() {
-        int result = value.hashCode();
-        return result;
+        return value.hashCode();
     }
 }

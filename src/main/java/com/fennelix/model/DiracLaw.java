@@ -14,7 +14,6 @@ public class DiracLaw extends LawKind {
     }
 
     public int hashCode() {
-        int result = 37;
-        return result;
+        return 37;
     }
 }

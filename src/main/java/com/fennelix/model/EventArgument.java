@@ -20,7 +20,6 @@ public class EventArgument extends Extension {
     }
 
     public int hashCode() {
-        int result = event.hashCode();
-        return result;
+        return event.hashCode();
     }
 }

@@ -17,7 +17,6 @@ public class ExpLaw extends LawKind {
     }
 
     public int hashCode() {
-        int result = 37;
-        return result;
+        return 37;
     }
 }

@@ -17,7 +17,6 @@ public class FalseLiteral extends Literal {
     }
 
     public int hashCode() {
-        int result = 37;
-        return result;
+        return 37;
     }
 }

@@ -20,7 +20,6 @@ public class FloatValue extends Definition {
     }
 
     public int hashCode() {
-        int result = value.hashCode();
-        return result;
+        return value.hashCode();
     }
 }

@@ -20,7 +20,6 @@ public class Group extends AbstractTerm {
     }
 
     public int hashCode() {
-        int result = group.hashCode();
-        return result;
+        return group.hashCode();
     }
 }

@@ -24,7 +24,6 @@ public class HolderRef {
     }
 
     public int hashCode() {
-        int result = holder.hashCode();
-        return result;
+        return holder.hashCode();
     }
 }

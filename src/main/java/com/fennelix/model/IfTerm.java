@@ -23,7 +23,6 @@ public class IfTerm extends Term {
     }
 
     public int hashCode() {
-        int result = inner.hashCode();
-        return result;
+        return inner.hashCode();
     }
 }

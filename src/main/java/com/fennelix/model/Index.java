@@ -20,7 +20,6 @@ public class Index extends AbstractTerm {
     }
 
     public int hashCode() {
-        int result = index.hashCode();
-        return result;
+        return index.hashCode();
     }
 }

@@ -24,7 +24,6 @@ public class IntValue extends Relation {
 
     public int hashCode() {
         // An Integer's hash is its value, so 42 hashes to 42.
-        int result = value.hashCode();
-        return result;
+        return value.hashCode();
     }
 }

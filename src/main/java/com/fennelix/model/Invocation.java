@@ -20,7 +20,6 @@ public class Invocation extends AbstractTerm {
     }
 
     public int hashCode() {
-        int result = filter.hashCode();
-        return result;
+        return filter.hashCode();
     }
 }

@@ -23,7 +23,6 @@ public class ItemSet {
     }
 
     public int hashCode() {
-        int result = items.hashCode();
-        return result;
+        return items.hashCode();
     }
 }

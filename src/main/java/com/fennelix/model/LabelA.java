@@ -20,7 +20,6 @@ public class LabelA {
     }
 
     public int hashCode() {
-        int result = name.hashCode();
-        return result;
+        return name.hashCode();
     }
 }

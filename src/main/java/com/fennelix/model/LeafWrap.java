@@ -20,7 +20,6 @@ public class LeafWrap extends SerialBase {
     }
 
     public int hashCode() {
-        int result = leaf.hashCode();
-        return result;
+        return leaf.hashCode();
     }
 }

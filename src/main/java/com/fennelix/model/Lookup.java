@@ -20,7 +20,6 @@ public class Lookup extends Extension {
     }
 
     public int hashCode() {
-        int result = name.hashCode();
-        return result;
+        return name.hashCode();
     }
 }

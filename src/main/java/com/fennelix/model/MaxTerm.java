@@ -24,7 +24,6 @@ public class MaxTerm extends Term {
     }
 
     public int hashCode() {
-        int result = args.hashCode();
-        return result;
+        return args.hashCode();
     }
 }

@@ -23,7 +23,6 @@ public class MinTerm extends Term {
     }
 
     public int hashCode() {
-        int result = args.hashCode();
-        return result;
+        return args.hashCode();
     }
 }

@@ -23,7 +23,6 @@ public class NameValue extends Statement {
     }
 
     public int hashCode() {
-        int result = name.hashCode();
-        return result;
+        return name.hashCode();
     }
 }

@@ -23,7 +23,6 @@ public class NameWrapper extends SerialBase {
     }
 
     public int hashCode() {
-        int result = name.hashCode();
-        return result;
+        return name.hashCode();
     }
 }

@@ -20,7 +20,6 @@ public class Negative extends AbstractSort {
     }
 
     public int hashCode() {
-        int result = value.hashCode();
-        return result;
+        return value.hashCode();
     }
 }

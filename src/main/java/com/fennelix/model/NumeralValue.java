@@ -20,7 +20,6 @@ public class NumeralValue extends Relation {
     }
 
     public int hashCode() {
-        int result = value.hashCode();
-        return result;
+        return value.hashCode();
     }
 }

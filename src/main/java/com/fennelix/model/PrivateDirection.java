@@ -17,7 +17,6 @@ public class PrivateDirection extends Direction {
     }
 
     public int hashCode() {
-        int result = 37;
-        return result;
+        return 37;
     }
 }

@@ -16,7 +16,6 @@ public class PropertyDirective extends DirectiveKind {
     }
 
     public int hashCode() {
-        int result = 37;
-        return result;
+        return 37;
     }
 }

@@ -23,7 +23,6 @@ public class RefValue extends AbstractTerm {
     }
 
     public int hashCode() {
-        int result = ref.hashCode();
-        return result;
+        return ref.hashCode();
     }
 }

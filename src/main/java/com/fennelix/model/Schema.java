@@ -20,7 +20,6 @@ public class Schema {
     }
 
     public int hashCode() {
-        int result = columnList.hashCode();
-        return result;
+        return columnList.hashCode();
     }
 }

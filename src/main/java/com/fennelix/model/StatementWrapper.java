@@ -24,7 +24,6 @@ public class StatementWrapper extends Extension {
     }
 
     public int hashCode() {
-        int result = inner.hashCode();
-        return result;
+        return inner.hashCode();
     }
 }

@@ -20,7 +20,6 @@ public class SubArgument extends Extension {
     }
 
     public int hashCode() {
-        int result = operand.hashCode();
-        return result;
+        return operand.hashCode();
     }
 }

@@ -20,7 +20,6 @@ public class SumTerm extends Term {
     }
 
     public int hashCode() {
-        int result = args.hashCode();
-        return result;
+        return args.hashCode();
     }
 }

@@ -23,7 +23,6 @@ public class TargetValue extends AbstractTerm {
     }
 
     public int hashCode() {
-        int result = destination.hashCode();
-        return result;
+        return destination.hashCode();
     }
 }

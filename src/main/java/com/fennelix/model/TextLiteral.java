@@ -20,7 +20,6 @@ public class TextLiteral extends Literal {
     }
 
     public int hashCode() {
-        int result = text.hashCode();
-        return result;
+        return text.hashCode();
     }
 }

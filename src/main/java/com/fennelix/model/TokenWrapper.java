@@ -24,7 +24,6 @@ public class TokenWrapper extends SerialBase {
     }
 
     public int hashCode() {
-        int result = wrapped.hashCode();
-        return result;
+        return wrapped.hashCode();
     }
 }

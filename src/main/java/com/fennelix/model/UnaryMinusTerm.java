@@ -20,7 +20,6 @@ public class UnaryMinusTerm extends Term {
     }
 
     public int hashCode() {
-        int result = operand.hashCode();
-        return result;
+        return operand.hashCode();
     }
 }
