@@ -2,36 +2,36 @@ package com.fennelix.emit;
 
 import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.altarica.expression.SymbolTable;
-import com.fennelix.model.ChainBinary;
-import com.fennelix.model.Insertion;
-import com.fennelix.model.Operation;
+import com.fennelix.model.ConstantDeclaration;
+import com.fennelix.model.Declaration;
+import com.fennelix.model.DomainDeclaration;
+import com.fennelix.model.NodeDeclaration;
 import com.fennelix.model.OwnedBody;
-import com.fennelix.model.ScopedWrap;
-import com.fennelix.model.Update;
+import com.fennelix.model.ParameterDeclaration;
 
 /**
  * The top-level commands of a model: const (refused), domain, node and parameter.
  */
 enum CommandDispatcher implements Dispatch.Keyed {
-    CONSTANT(Insertion.class) {
-        void translate(SymbolTable st, Operation c) throws ModelException {
-            ConstantRejector.rejectConstant((Insertion) c);
+    CONSTANT(ConstantDeclaration.class) {
+        void translate(SymbolTable st, Declaration c) throws ModelException {
+            ConstantRejector.rejectConstant((ConstantDeclaration) c);
         }
     },
-    DOMAIN(ChainBinary.class) {
-        void translate(SymbolTable st, Operation c) throws ModelException {
-            AssignmentTranslator.translateAssignment(st, (ChainBinary) c);
+    DOMAIN(DomainDeclaration.class) {
+        void translate(SymbolTable st, Declaration c) throws ModelException {
+            AssignmentTranslator.translateAssignment(st, (DomainDeclaration) c);
         }
     },
-    NODE(Update.class) {
-        void translate(SymbolTable st, Operation c) throws ModelException {
-            SystemTranslator.translateSystem(st, (Update) c);
+    NODE(NodeDeclaration.class) {
+        void translate(SymbolTable st, Declaration c) throws ModelException {
+            SystemTranslator.translateSystem(st, (NodeDeclaration) c);
         }
     },
     /** Global states, one per name : type. */
-    PARAMETER(ScopedWrap.class) {
-        void translate(SymbolTable st, Operation c) throws ModelException {
-            for (OwnedBody parameter : ((ScopedWrap) c).scope) {
+    PARAMETER(ParameterDeclaration.class) {
+        void translate(SymbolTable st, Declaration c) throws ModelException {
+            for (OwnedBody parameter : ((ParameterDeclaration) c).scope) {
                 InitTranslator.applyInstanceInit(st, parameter);
             }
         }
@@ -47,9 +47,9 @@ enum CommandDispatcher implements Dispatch.Keyed {
         return type;
     }
 
-    abstract void translate(SymbolTable st, Operation c) throws ModelException;
+    abstract void translate(SymbolTable st, Declaration c) throws ModelException;
 
-    static CommandDispatcher forCommand(Operation c) throws ModelException {
+    static CommandDispatcher forCommand(Declaration c) throws ModelException {
         return Dispatch.find(values(), c, "ParserCommande.commandeInconnue");
     }
 }

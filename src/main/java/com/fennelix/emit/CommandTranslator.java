@@ -2,13 +2,13 @@ package com.fennelix.emit;
 
 import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.altarica.expression.SymbolTable;
-import com.fennelix.model.Operation;
+import com.fennelix.model.Declaration;
 
 public class CommandTranslator {
 	/**
 	 * Dispatches by the operation's type; only the symbol table is passed on.
 	 */
-	public static void translateCommand(SymbolTable st, Operation c) throws ModelException {
+	public static void translateCommand(SymbolTable st, Declaration c) throws ModelException {
 
 		CommandDispatcher.forCommand(c).translate(st, c);
 	}

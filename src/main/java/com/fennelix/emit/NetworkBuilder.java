@@ -2,7 +2,7 @@ package com.fennelix.emit;
 
 import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.altarica.expression.SymbolTable;
-import com.fennelix.model.Operation;
+import com.fennelix.model.Declaration;
 import com.fennelix.model.SourceKey;
 
 public final class NetworkBuilder {
@@ -12,7 +12,7 @@ public final class NetworkBuilder {
 	 */
 	public NetworkBuilder(SourceKey input, SymbolTable st) throws ModelException {
 		Declarations.table.clear();
-		for (Operation c : input.source) {
+		for (Declaration c : input.source) {
 			CommandTranslator.translateCommand(st, c);
 		}
 	}

@@ -22,7 +22,6 @@ import com.fennelix.model.BindingWrapper;
 import com.fennelix.model.BoundRef;
 import com.fennelix.model.Call;
 import com.fennelix.model.CaseTerm;
-import com.fennelix.model.ChainBinary;
 import com.fennelix.model.ChainPair;
 import com.fennelix.model.Clause;
 import com.fennelix.model.ClauseList;
@@ -35,18 +34,22 @@ import com.fennelix.model.CommentDirective;
 import com.fennelix.model.Compound;
 import com.fennelix.model.Conditional;
 import com.fennelix.model.Constant;
+import com.fennelix.model.ConstantDeclaration;
 import com.fennelix.model.ConstantLaw;
 import com.fennelix.model.ConstraintWrapper;
 import com.fennelix.model.ContextClause;
 import com.fennelix.model.CountStatistic;
 import com.fennelix.model.Criteria;
 import com.fennelix.model.DateStatistic;
+import com.fennelix.model.Declaration;
+import com.fennelix.model.DeclarationList;
 import com.fennelix.model.Definition;
 import com.fennelix.model.DiffPair;
 import com.fennelix.model.DifferentTerm;
 import com.fennelix.model.DiracLaw;
 import com.fennelix.model.Direction;
 import com.fennelix.model.DirectiveKind;
+import com.fennelix.model.DomainDeclaration;
 import com.fennelix.model.EmptyBody;
 import com.fennelix.model.EndValueStatistic;
 import com.fennelix.model.EqualTerm;
@@ -73,7 +76,6 @@ import com.fennelix.model.IfTerm;
 import com.fennelix.model.ImpliesTerm;
 import com.fennelix.model.InDirection;
 import com.fennelix.model.Index;
-import com.fennelix.model.Insertion;
 import com.fennelix.model.IntConst;
 import com.fennelix.model.IntValue;
 import com.fennelix.model.IntegerDivisionTerm;
@@ -114,6 +116,7 @@ import com.fennelix.model.NamedText;
 import com.fennelix.model.Negative;
 import com.fennelix.model.NilTerm;
 import com.fennelix.model.Node;
+import com.fennelix.model.NodeDeclaration;
 import com.fennelix.model.NodePropertyDirective;
 import com.fennelix.model.NotEqualTerm;
 import com.fennelix.model.NotTerm;
@@ -123,7 +126,6 @@ import com.fennelix.model.ObserverDirective;
 import com.fennelix.model.One;
 import com.fennelix.model.OperandTerm;
 import com.fennelix.model.Operands;
-import com.fennelix.model.Operation;
 import com.fennelix.model.OrTerm;
 import com.fennelix.model.OutDirection;
 import com.fennelix.model.OwnedBody;
@@ -131,6 +133,7 @@ import com.fennelix.model.OwnedBodyList;
 import com.fennelix.model.OwnedName;
 import com.fennelix.model.OwnedTerm;
 import com.fennelix.model.PairKey;
+import com.fennelix.model.ParameterDeclaration;
 import com.fennelix.model.PathList;
 import com.fennelix.model.PathTerm;
 import com.fennelix.model.PivotClause;
@@ -150,13 +153,11 @@ import com.fennelix.model.QueryList;
 import com.fennelix.model.QuotientTerm;
 import com.fennelix.model.RefValue;
 import com.fennelix.model.Relation;
-import com.fennelix.model.RelationList;
 import com.fennelix.model.RowList;
 import com.fennelix.model.Scalar;
 import com.fennelix.model.ScalarList;
 import com.fennelix.model.Schema;
 import com.fennelix.model.SchemaList;
-import com.fennelix.model.ScopedWrap;
 import com.fennelix.model.Script;
 import com.fennelix.model.ScriptMarker;
 import com.fennelix.model.Sequence;
@@ -195,7 +196,6 @@ import com.fennelix.model.Unary;
 import com.fennelix.model.UnaryMinusTerm;
 import com.fennelix.model.UnaryPlusTerm;
 import com.fennelix.model.UniformLaw;
-import com.fennelix.model.Update;
 import com.fennelix.model.ValueHolder;
 import com.fennelix.model.ValueList;
 import com.fennelix.model.ValueRef;
@@ -248,7 +248,7 @@ class ParseActions {
                 }
                 case 1: {
                     Object RESULT = null;
-                    RelationList u = (RelationList) ((Symbol) stack.elementAt(top - 0)).value;
+                    DeclarationList u = (DeclarationList) ((Symbol) stack.elementAt(top - 0)).value;
                     // The list may be empty, because case 192 starts it with no elements.
                     RESULT = new SourceKey(u);
                     return new Symbol(1, RESULT);
@@ -259,7 +259,7 @@ class ParseActions {
                     // are not read. Cases 2 to 5 all give nonterminal 2.
                     NameRef symId = (NameRef) ((Symbol) stack.elementAt(top - 3)).value;
                     Term expr = (Term) ((Symbol) stack.elementAt(top - 1)).value;
-                    RESULT = new Insertion(symId, expr);
+                    RESULT = new ConstantDeclaration(symId, expr);
                     return new Symbol(2, RESULT);
                 }
                 case 3: {
@@ -268,7 +268,7 @@ class ParseActions {
                     // are not read.
                     TextKey labelId = (TextKey) ((Symbol) stack.elementAt(top - 3)).value;
                     BaseExpr clauseDecl = (BaseExpr) ((Symbol) stack.elementAt(top - 1)).value;
-                    RESULT = new ChainBinary(labelId, clauseDecl);
+                    RESULT = new DomainDeclaration(labelId, clauseDecl);
                     return new Symbol(2, RESULT);
                 }
                 case 4: {
@@ -276,13 +276,13 @@ class ParseActions {
                     // The token at top - 0 that follows the target key is not read.
                     LabelA objSpec = (LabelA) ((Symbol) stack.elementAt(top - 2)).value;
                     TargetKey exprList = (TargetKey) ((Symbol) stack.elementAt(top - 1)).value;
-                    RESULT = new Update(objSpec, exprList);
+                    RESULT = new NodeDeclaration(objSpec, exprList);
                     return new Symbol(2, RESULT);
                 }
                 case 5: {
                     Object RESULT = null;
                     OwnedBodyList list = (OwnedBodyList) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new ScopedWrap(list);
+                    RESULT = new ParameterDeclaration(list);
                     return new Symbol(2, RESULT);
                 }
                 case 6: {
@@ -1520,20 +1520,20 @@ class ParseActions {
                     Object RESULT = null;
                     // The list is left-recursive: this empty list is created before any element is
                     // seen, and case 193 appends each following element. Input with no elements
-                    // therefore yields an empty RelationList rather than null.
-                    RESULT = new RelationList();
+                    // therefore yields an empty DeclarationList rather than null.
+                    RESULT = new DeclarationList();
                     return new Symbol(86, RESULT);
                 }
                 case 193: {
                     Object RESULT = null;
-                    RelationList burger = (RelationList) ((Symbol) stack.elementAt(top - 1)).value;
-                    Operation burgerPart = (Operation) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = burger;
+                    DeclarationList declarations = (DeclarationList) ((Symbol) stack.elementAt(top - 1)).value;
+                    Declaration declaration = (Declaration) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = declarations;
                     // The list reduced so far is mutated in place and passed up as the same
                     // object. Appending keeps source order because the leftmost element was
                     // reduced first. For elements a, b, c the list grows [] then [a], [a, b], [a,
                     // b, c].
-                    burger.addLast(burgerPart);
+                    declarations.addLast(declaration);
                     return new Symbol(86, RESULT);
                 }
                 case 194: {

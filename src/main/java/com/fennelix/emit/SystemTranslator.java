@@ -3,11 +3,11 @@ package com.fennelix.emit;
 import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.altarica.expression.SymbolTable;
-import com.fennelix.model.Update;
+import com.fennelix.model.NodeDeclaration;
 
 public class SystemTranslator {
 
-    public static void translateSystem(SymbolTable st, Update node) throws ModelException {
+    public static void translateSystem(SymbolTable st, NodeDeclaration node) throws ModelException {
         // Creates a new FlowNode named from the node's location, then emits the blocks into it.
         FlowNode state = new FlowNode(st, node.location.name, SourceParser.lineNumberOf(node));
         BlockEmitter.emitBlocks(node.mutation, state);

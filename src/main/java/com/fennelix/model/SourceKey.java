@@ -4,9 +4,9 @@ package com.fennelix.model;
  * Key whose equality and hash come wholly from the source list, so source must be non-null.
  */
 public class SourceKey {
-    public final RelationList source;
+    public final DeclarationList source;
   
-    public SourceKey(RelationList source) {
+    public SourceKey(DeclarationList source) {
       this.source = source;
     }
   

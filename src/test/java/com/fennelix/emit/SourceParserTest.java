@@ -12,9 +12,9 @@ import org.junit.Test;
 import com.fennelix.model.AbstractTerm;
 import com.fennelix.model.BindingWrapper;
 import com.fennelix.model.Call;
-import com.fennelix.model.ChainBinary;
 import com.fennelix.model.Column;
 import com.fennelix.model.ConstraintWrapper;
+import com.fennelix.model.DomainDeclaration;
 import com.fennelix.model.EqualTerm;
 import com.fennelix.model.Group;
 import com.fennelix.model.HeadBodyTail;
@@ -22,12 +22,12 @@ import com.fennelix.model.Index;
 import com.fennelix.model.Invocation;
 import com.fennelix.model.KeyPair;
 import com.fennelix.model.NameValue;
+import com.fennelix.model.NodeDeclaration;
 import com.fennelix.model.OperandTerm;
 import com.fennelix.model.OwnedTerm;
 import com.fennelix.model.RefValue;
 import com.fennelix.model.SourceKey;
 import com.fennelix.model.TargetValue;
-import com.fennelix.model.Update;
 
 public class SourceParserTest {
 
@@ -58,7 +58,7 @@ public class SourceParserTest {
         return new SourceParser(new LineScanner(new StringReader(model))).parseProgram();
     }
 
-    private static List<Class<?>> sections(Update node) {
+    private static List<Class<?>> sections(NodeDeclaration node) {
         List<Class<?>> result = new ArrayList<>();
         for (AbstractTerm section : node.mutation.target) {
             result.add(section.getClass());
@@ -70,9 +70,9 @@ public class SourceParserTest {
     public void modelParsesIntoNodesSectionsAndTransition() throws Exception {
         SourceKey root = parse(MODEL);
         assertEquals(3, root.source.size());
-        assertEquals("Status", ((ChainBinary) root.source.get(0)).left.text);
-        Update pump = (Update) root.source.get(1);
-        Update system = (Update) root.source.get(2);
+        assertEquals("Status", ((DomainDeclaration) root.source.get(0)).left.text);
+        NodeDeclaration pump = (NodeDeclaration) root.source.get(1);
+        NodeDeclaration system = (NodeDeclaration) root.source.get(2);
         assertEquals("Pump", pump.location.name);
         assertEquals("System", system.location.name);
         assertEquals(List.of(ConstraintWrapper.class, Invocation.class, TargetValue.class, Group.class,

@@ -1,10 +1,10 @@
 package com.fennelix.model;
 
-public class Update extends Operation {
+public class NodeDeclaration extends Declaration {
     public final LabelA location;
     public final TargetKey mutation;
 
-    public Update(LabelA location, TargetKey mutation) {
+    public NodeDeclaration(LabelA location, TargetKey mutation) {
         this.location = location;
         this.mutation = mutation;
     }
@@ -13,8 +13,8 @@ public class Update extends Operation {
         if (this == other) {
             return true;
         }
-        if (other instanceof Update) {
-            Update that = (Update) other;
+        if (other instanceof NodeDeclaration) {
+            NodeDeclaration that = (NodeDeclaration) other;
             return this.location.equals(that.location)
                     && this.mutation.equals(that.mutation);
         } else {

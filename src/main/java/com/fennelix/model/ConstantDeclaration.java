@@ -1,10 +1,10 @@
 package com.fennelix.model;
 
-public class Insertion extends Operation {
+public class ConstantDeclaration extends Declaration {
     public final NameRef name;
     public final Term value;
 
-    public Insertion(NameRef name, Term value) {
+    public ConstantDeclaration(NameRef name, Term value) {
         this.name = name;
         this.value = value;
     }
@@ -13,8 +13,8 @@ public class Insertion extends Operation {
         if (this == other) {
             return true;
         }
-        if (other instanceof Insertion) {
-            Insertion that = (Insertion) other;
+        if (other instanceof ConstantDeclaration) {
+            ConstantDeclaration that = (ConstantDeclaration) other;
             return this.name.equals(that.name)
                     && this.value.equals(that.value);
         } else {

@@ -1,7 +1,6 @@
 package com.fennelix.model;
 
-// Operation
-public class ChainBinary extends Operation {
+public class DomainDeclaration extends Declaration {
 
 	/**
 	 * Left and right must be non-null, because equals and hashCode dereference them.
@@ -9,7 +8,7 @@ public class ChainBinary extends Operation {
 	public final TextKey left;
 	public final BaseExpr right;
 
-	public ChainBinary(TextKey left, BaseExpr right) {
+	public DomainDeclaration(TextKey left, BaseExpr right) {
 		this.left = left;
 		this.right = right;
 	}
@@ -19,8 +18,8 @@ public class ChainBinary extends Operation {
 		if (this == obj)
 			return true;
 
-		if (obj instanceof ChainBinary) {
-			ChainBinary p = (ChainBinary) obj;
+		if (obj instanceof DomainDeclaration) {
+			DomainDeclaration p = (DomainDeclaration) obj;
 			if (left.equals(p.left) && right.equals(p.right))
 				return true;
 			return false;

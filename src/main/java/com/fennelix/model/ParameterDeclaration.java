@@ -1,9 +1,9 @@
 package com.fennelix.model;
 
-public class ScopedWrap extends Operation {
+public class ParameterDeclaration extends Declaration {
 	public final OwnedBodyList scope;
 
-	public ScopedWrap(OwnedBodyList scope) {
+	public ParameterDeclaration(OwnedBodyList scope) {
 		this.scope = scope;
 	}
 
@@ -12,8 +12,8 @@ public class ScopedWrap extends Operation {
 		if (this == obj)
 			return true;
 
-		if (obj instanceof ScopedWrap) {
-			ScopedWrap p = (ScopedWrap) obj;
+		if (obj instanceof ParameterDeclaration) {
+			ParameterDeclaration p = (ParameterDeclaration) obj;
 			// Equality and hash follow the wrapped scope alone.
 			return scope.equals(p.scope);
 		}

@@ -2,5 +2,5 @@ package com.fennelix.model;
 
 import java.io.Serializable;
 
-public abstract class Operation implements Serializable {
+public abstract class Declaration implements Serializable {
 }
