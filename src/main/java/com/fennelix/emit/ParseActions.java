@@ -19,10 +19,10 @@ import com.fennelix.model.BindingKey;
 import com.fennelix.model.BindingList;
 import com.fennelix.model.BindingListWrap;
 import com.fennelix.model.BindingWrapper;
+import com.fennelix.model.BoolType;
 import com.fennelix.model.BoundRef;
 import com.fennelix.model.Call;
 import com.fennelix.model.CaseTerm;
-import com.fennelix.model.ChainPair;
 import com.fennelix.model.Clause;
 import com.fennelix.model.ClauseList;
 import com.fennelix.model.CmtLaw;
@@ -33,7 +33,6 @@ import com.fennelix.model.Command;
 import com.fennelix.model.CommentDirective;
 import com.fennelix.model.Compound;
 import com.fennelix.model.Conditional;
-import com.fennelix.model.Constant;
 import com.fennelix.model.ConstantDeclaration;
 import com.fennelix.model.ConstantLaw;
 import com.fennelix.model.ConstraintWrapper;
@@ -50,8 +49,9 @@ import com.fennelix.model.DiracLaw;
 import com.fennelix.model.Direction;
 import com.fennelix.model.DirectiveKind;
 import com.fennelix.model.DomainDeclaration;
-import com.fennelix.model.EmptyBody;
+import com.fennelix.model.DomainType;
 import com.fennelix.model.EndValueStatistic;
+import com.fennelix.model.EnumerationType;
 import com.fennelix.model.EqualTerm;
 import com.fennelix.model.EventArgument;
 import com.fennelix.model.EventName;
@@ -62,6 +62,7 @@ import com.fennelix.model.ExprList;
 import com.fennelix.model.Extension;
 import com.fennelix.model.ExtensionList;
 import com.fennelix.model.FalseLiteral;
+import com.fennelix.model.FloatType;
 import com.fennelix.model.FloatValue;
 import com.fennelix.model.FlowArgument;
 import com.fennelix.model.GreaterOrEqualTerm;
@@ -79,6 +80,8 @@ import com.fennelix.model.Index;
 import com.fennelix.model.IntConst;
 import com.fennelix.model.IntValue;
 import com.fennelix.model.IntegerDivisionTerm;
+import com.fennelix.model.IntegerType;
+import com.fennelix.model.IntervalType;
 import com.fennelix.model.Invocation;
 import com.fennelix.model.ItemList;
 import com.fennelix.model.ItemSet;
@@ -123,7 +126,6 @@ import com.fennelix.model.NotTerm;
 import com.fennelix.model.NumberLiteral;
 import com.fennelix.model.NumeralValue;
 import com.fennelix.model.ObserverDirective;
-import com.fennelix.model.One;
 import com.fennelix.model.OperandTerm;
 import com.fennelix.model.Operands;
 import com.fennelix.model.OrTerm;
@@ -145,12 +147,11 @@ import com.fennelix.model.PredicateDirective;
 import com.fennelix.model.PriorityDirective;
 import com.fennelix.model.PrivateDirection;
 import com.fennelix.model.ProductTerm;
-import com.fennelix.model.ProgramHolder;
-import com.fennelix.model.Projection;
 import com.fennelix.model.PropertyDirective;
 import com.fennelix.model.Query;
 import com.fennelix.model.QueryList;
 import com.fennelix.model.QuotientTerm;
+import com.fennelix.model.RealType;
 import com.fennelix.model.RefValue;
 import com.fennelix.model.Relation;
 import com.fennelix.model.RowList;
@@ -201,7 +202,6 @@ import com.fennelix.model.ValueList;
 import com.fennelix.model.ValueRef;
 import com.fennelix.model.WeibullLaw;
 import com.fennelix.model.WeightedValueStatistic;
-import com.fennelix.model.Zero;
 
 import java.util.Stack;
 
@@ -289,7 +289,7 @@ class ParseActions {
                     Object RESULT = null;
                     // Cases 6 to 12 all give nonterminal 3. Cases 9 to 12 read no child values.
                     TextKey labelId = (TextKey) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new Projection(labelId);
+                    RESULT = new DomainType(labelId);
                     return new Symbol(3, RESULT);
                 }
                 case 7: {
@@ -298,36 +298,36 @@ class ParseActions {
                     // are not read.
                     Scalar labelId = (Scalar) ((Symbol) stack.elementAt(top - 3)).value;
                     Scalar target = (Scalar) ((Symbol) stack.elementAt(top - 1)).value;
-                    RESULT = new ChainPair(labelId, target);
+                    RESULT = new IntervalType(labelId, target);
                     return new Symbol(3, RESULT);
                 }
                 case 8: {
                     Object RESULT = null;
                     // The labels sit one below the top. The closing token is not read.
                     ScalarList labels = (ScalarList) ((Symbol) stack.elementAt(top - 1)).value;
-                    RESULT = new ProgramHolder(labels);
+                    RESULT = new EnumerationType(labels);
                     return new Symbol(3, RESULT);
                 }
                 case 9: {
                     Object RESULT = null;
                     // Each reduction allocates a new node, so no two places in the tree share one
                     // of these objects.
-                    RESULT = new One();
+                    RESULT = new BoolType();
                     return new Symbol(3, RESULT);
                 }
                 case 10: {
                     Object RESULT = null;
-                    RESULT = new Zero();
+                    RESULT = new IntegerType();
                     return new Symbol(3, RESULT);
                 }
                 case 11: {
                     Object RESULT = null;
-                    RESULT = new EmptyBody();
+                    RESULT = new FloatType();
                     return new Symbol(3, RESULT);
                 }
                 case 12: {
                     Object RESULT = null;
-                    RESULT = new Constant();
+                    RESULT = new RealType();
                     return new Symbol(3, RESULT);
                 }
                 case 13: {
@@ -1926,7 +1926,7 @@ class ParseActions {
                     Object RESULT = null;
                     Scalar varId = (Scalar) ((Symbol) stack.elementAt(top - 0)).value;
                     // ScalarList separates its elements with a token and has at least one
-                    // element. A ProgramHolder from case 8 therefore always has a label.
+                    // element. An EnumerationType from case 8 therefore always has a label.
                     ScalarList boundvars = new ScalarList();
                     boundvars.addLast(varId);
                     RESULT = boundvars;

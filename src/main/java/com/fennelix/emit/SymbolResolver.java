@@ -24,15 +24,15 @@ import com.fennelix.altarica.expression.State;
 import com.fennelix.altarica.expression.SymbolTable;
 import com.fennelix.altarica.expression.TypedNodeDeclaration;
 import com.fennelix.model.BaseExpr;
-import com.fennelix.model.ChainPair;
-import com.fennelix.model.Constant;
-import com.fennelix.model.EmptyBody;
-import com.fennelix.model.One;
-import com.fennelix.model.ProgramHolder;
-import com.fennelix.model.Projection;
+import com.fennelix.model.BoolType;
+import com.fennelix.model.DomainType;
+import com.fennelix.model.EnumerationType;
+import com.fennelix.model.FloatType;
+import com.fennelix.model.IntegerType;
+import com.fennelix.model.IntervalType;
+import com.fennelix.model.RealType;
 import com.fennelix.model.Scalar;
 import com.fennelix.model.TextKey;
-import com.fennelix.model.Zero;
 
 /**
  * The types: bool, integer, float, real (a float), [a, b], {a, b, ...} and a domain name. For each
@@ -41,7 +41,7 @@ import com.fennelix.model.Zero;
  * expressions can name them.
  */
 enum SymbolResolver implements Dispatch.Keyed {
-    BOOL(One.class) {
+    BOOL(BoolType.class) {
         Flow flow(FlowNode n, String name, BaseExpr t) throws ExpressionException {
             return new BooleanTypeDeclaration(n, name);
         }
@@ -54,7 +54,7 @@ enum SymbolResolver implements Dispatch.Keyed {
             return new BooleanVariable(st, name, SourceParser.lineNumberOf(t));
         }
     },
-    INTEGER(Zero.class) {
+    INTEGER(IntegerType.class) {
         Flow flow(FlowNode n, String name, BaseExpr t) throws ExpressionException {
             return new IntegerVariable2(n, name);
         }
@@ -67,7 +67,7 @@ enum SymbolResolver implements Dispatch.Keyed {
             return new IntegerVariable(st, name, SourceParser.lineNumberOf(t));
         }
     },
-    FLOAT(EmptyBody.class) {
+    FLOAT(FloatType.class) {
         Flow flow(FlowNode n, String name, BaseExpr t) throws ExpressionException {
             return new FloatTypeDeclaration(n, name);
         }
@@ -80,7 +80,7 @@ enum SymbolResolver implements Dispatch.Keyed {
             return new FloatState(st, name, SourceParser.lineNumberOf(t));
         }
     },
-    REAL(Constant.class) {
+    REAL(RealType.class) {
         Flow flow(FlowNode n, String name, BaseExpr t) throws ExpressionException, ModelException {
             return FLOAT.flow(n, name, t);
         }
@@ -93,19 +93,19 @@ enum SymbolResolver implements Dispatch.Keyed {
             return FLOAT.findInstance(st, name, t);
         }
     },
-    INTERVAL(ChainPair.class) {
+    INTERVAL(IntervalType.class) {
         Flow flow(FlowNode n, String name, BaseExpr t) throws ExpressionException, ModelException {
-            ChainPair bounds = (ChainPair) t;
+            IntervalType bounds = (IntervalType) t;
             return new IntervalVariable(n, name, ValueEvaluator.evaluateInteger(bounds.head), ValueEvaluator.evaluateInteger(bounds.tail));
         }
 
         State state(FlowNode n, String name, BaseExpr t) throws ExpressionException, ModelException {
-            ChainPair bounds = (ChainPair) t;
+            IntervalType bounds = (IntervalType) t;
             return new IntervalState(n, name, ValueEvaluator.evaluateInteger(bounds.head), ValueEvaluator.evaluateInteger(bounds.tail));
         }
 
         State findInstance(SymbolTable st, String name, BaseExpr t) throws ModelException {
-            ChainPair bounds = (ChainPair) t;
+            IntervalType bounds = (IntervalType) t;
             return new IntervalState(st, name, ValueEvaluator.evaluateInteger(bounds.head), ValueEvaluator.evaluateInteger(bounds.tail),
                     SourceParser.lineNumberOf(t));
         }
@@ -114,7 +114,7 @@ enum SymbolResolver implements Dispatch.Keyed {
             return new IntervalDomain(st, p.text, SourceParser.lineNumberOf(t));
         }
     },
-    ENUMERATION(ProgramHolder.class) {
+    ENUMERATION(EnumerationType.class) {
         Flow flow(FlowNode n, String name, BaseExpr t) throws ExpressionException, ModelException {
             ListFlow flow = new ListFlow(n, name);
             flow.values = enumeration(n.getOwner(), t);
@@ -140,7 +140,7 @@ enum SymbolResolver implements Dispatch.Keyed {
         }
     },
     /** A domain name stands for the type it was declared with. */
-    DOMAIN(Projection.class) {
+    DOMAIN(DomainType.class) {
         Flow flow(FlowNode n, String name, BaseExpr t) throws ModelException {
             return Declarations.findNode(n, name, domain(t));
         }
@@ -202,7 +202,7 @@ enum SymbolResolver implements Dispatch.Keyed {
 
     private static List<String> enumeration(SymbolTable st, BaseExpr t) throws ModelException {
         List<String> values = new ArrayList<String>();
-        for (Scalar value : ((ProgramHolder) t).program) {
+        for (Scalar value : ((EnumerationType) t).program) {
             values.add(ValueEvaluator.evaluateString(value));
         }
         st.addInsertions(values);
@@ -210,7 +210,7 @@ enum SymbolResolver implements Dispatch.Keyed {
     }
 
     private static BaseExpr domain(BaseExpr t) throws ModelException {
-        String name = ((Projection) t).name.text;
+        String name = ((DomainType) t).name.text;
         BaseExpr domain = Declarations.lookup(name);
         if (domain == null) {
             throw new ModelException(SourceParser.lineNumberOf(t), Messages.getString("ParserDomaine.domaineInconnu") + name);

@@ -1,11 +1,11 @@
 package com.fennelix.model;
 
-public class One extends BaseExpr {
+public class RealType extends BaseExpr {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        return other instanceof One;
+        return other instanceof RealType;
     }
 
     public int hashCode() {

@@ -1,11 +1,11 @@
 package com.fennelix.model;
 
-public class Constant extends BaseExpr {
+public class IntegerType extends BaseExpr {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        return other instanceof Constant;
+        return other instanceof IntegerType;
     }
 
     public int hashCode() {

@@ -1,9 +1,9 @@
 package com.fennelix.model;
 
-public class Projection extends BaseExpr {
+public class DomainType extends BaseExpr {
     public final TextKey name;
 
-    public Projection(TextKey name) {
+    public DomainType(TextKey name) {
         this.name = name;
     }
 
@@ -11,8 +11,8 @@ public class Projection extends BaseExpr {
         if (this == other) {
             return true;
         }
-        if (other instanceof Projection) {
-            Projection that = (Projection) other;
+        if (other instanceof DomainType) {
+            DomainType that = (DomainType) other;
             return this.name.equals(that.name);
         } else {
             return false;

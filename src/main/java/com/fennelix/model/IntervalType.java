@@ -1,6 +1,6 @@
 package com.fennelix.model;
 
-public class ChainPair extends BaseExpr {
+public class IntervalType extends BaseExpr {
 
 	/**
 	 * Head and tail must be non-null, because equals and hashCode dereference them.
@@ -8,7 +8,7 @@ public class ChainPair extends BaseExpr {
 	public final Scalar head;
 	public final Scalar tail;
 
-	public ChainPair(Scalar head, Scalar tail) {
+	public IntervalType(Scalar head, Scalar tail) {
 		this.head = head;
 		this.tail = tail;
 	}
@@ -18,8 +18,8 @@ public class ChainPair extends BaseExpr {
 		if (this == obj)
 			return true;
 
-		if (obj instanceof ChainPair) {
-			ChainPair p = (ChainPair) obj;
+		if (obj instanceof IntervalType) {
+			IntervalType p = (IntervalType) obj;
 			if (head.equals(p.head) && tail.equals(p.tail))
 				return true;
 			return false;

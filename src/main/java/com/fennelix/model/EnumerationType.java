@@ -1,6 +1,6 @@
 package com.fennelix.model;
 
-public class ProgramHolder
+public class EnumerationType
         extends BaseExpr {
 
     public final ScalarList program;
@@ -8,7 +8,7 @@ public class ProgramHolder
     /**
      * program must be non-null; equals and hashCode dereference it without a check.
      */
-    public ProgramHolder(ScalarList program) {
+    public EnumerationType(ScalarList program) {
         this.program = program;
     }
 
@@ -17,8 +17,8 @@ public class ProgramHolder
         if (this == object) {
             return true;
         }
-        if (object instanceof ProgramHolder) {
-            ProgramHolder other = (ProgramHolder) object;
+        if (object instanceof EnumerationType) {
+            EnumerationType other = (EnumerationType) object;
             // Equal exactly when the held ScalarList values are equal.
             return this.program.equals(other.program);
         }

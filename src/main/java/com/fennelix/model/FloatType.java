@@ -3,13 +3,13 @@ package com.fennelix.model;
 /**
  * Field-less body: all instances are equal and hash to 37.
  */
-public class EmptyBody extends BaseExpr {
+public class FloatType extends BaseExpr {
 
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        if (other instanceof EmptyBody) {
+        if (other instanceof FloatType) {
             return true;
         } else {
             return false;

@@ -1,11 +1,11 @@
 package com.fennelix.model;
 
-public class Zero extends BaseExpr {
+public class BoolType extends BaseExpr {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        return other instanceof Zero;
+        return other instanceof BoolType;
     }
 
     public int hashCode() {
