@@ -2,21 +2,21 @@ package com.fennelix.emit;
 
 import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.model.AbstractSort;
-import com.fennelix.model.Negative;
-import com.fennelix.model.Unary;
+import com.fennelix.model.NegativePriority;
+import com.fennelix.model.PositivePriority;
 
 /**
  * Signed integers: n or -n.
  */
 enum EvaluatorLookup implements Dispatch.Keyed {
-    POSITIVE(Unary.class) {
+    POSITIVE(PositivePriority.class) {
         int evaluate(AbstractSort s) throws ModelException {
-            return ValueEvaluator.evaluateInteger(((Unary) s).value);
+            return ValueEvaluator.evaluateInteger(((PositivePriority) s).value);
         }
     },
-    NEGATIVE(Negative.class) {
+    NEGATIVE(NegativePriority.class) {
         int evaluate(AbstractSort s) throws ModelException {
-            return -ValueEvaluator.evaluateInteger(((Negative) s).value);
+            return -ValueEvaluator.evaluateInteger(((NegativePriority) s).value);
         }
     };
 

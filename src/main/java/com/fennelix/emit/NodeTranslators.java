@@ -12,7 +12,7 @@ import com.fennelix.altarica.expression.Operator;
 import com.fennelix.altarica.expression.OperatorExpression;
 import com.fennelix.altarica.expression.SubFlow;
 import com.fennelix.model.BoundRef;
-import com.fennelix.model.Join;
+import com.fennelix.model.Equation;
 import com.fennelix.model.Node;
 import com.fennelix.model.TripleWrap;
 
@@ -21,9 +21,9 @@ import com.fennelix.model.TripleWrap;
  * the node.
  */
 enum NodeTranslators implements Dispatch.Keyed {
-    EQUATION(Join.class) {
+    EQUATION(Equation.class) {
         Expression build(FlowNode state, Node n) throws ModelException {
-            Join equation = (Join) n;
+            Equation equation = (Equation) n;
             int line = SourceParser.lineNumberOf(n);
             OperatorExpression equal = new OperatorExpression(Operator.EGAL, line);
             List<String> subs = equation.path.stream().map(s -> s.name).collect(Collectors.toList());

@@ -6,7 +6,6 @@ import com.fennelix.model.AbstractTerm;
 import com.fennelix.model.ActionDirective;
 import com.fennelix.model.AndTerm;
 import com.fennelix.model.AssertionArgument;
-import com.fennelix.model.Assignment;
 import com.fennelix.model.AtLeastBound;
 import com.fennelix.model.AtLeastTerm;
 import com.fennelix.model.AtMostBound;
@@ -22,6 +21,8 @@ import com.fennelix.model.BindingWrapper;
 import com.fennelix.model.BoolType;
 import com.fennelix.model.BoundRef;
 import com.fennelix.model.Call;
+import com.fennelix.model.CallOperand;
+import com.fennelix.model.CaseExpression;
 import com.fennelix.model.CaseTerm;
 import com.fennelix.model.Clause;
 import com.fennelix.model.ClauseList;
@@ -29,7 +30,6 @@ import com.fennelix.model.CmtLaw;
 import com.fennelix.model.Column;
 import com.fennelix.model.ColumnList;
 import com.fennelix.model.Columns;
-import com.fennelix.model.Command;
 import com.fennelix.model.CommentDirective;
 import com.fennelix.model.Compound;
 import com.fennelix.model.Conditional;
@@ -53,8 +53,10 @@ import com.fennelix.model.DomainType;
 import com.fennelix.model.EndValueStatistic;
 import com.fennelix.model.EnumerationType;
 import com.fennelix.model.EqualTerm;
+import com.fennelix.model.Equation;
 import com.fennelix.model.EventArgument;
 import com.fennelix.model.EventName;
+import com.fennelix.model.ExactBound;
 import com.fennelix.model.ExactlyTerm;
 import com.fennelix.model.ExpLaw;
 import com.fennelix.model.ExponentialLaw;
@@ -86,11 +88,8 @@ import com.fennelix.model.Invocation;
 import com.fennelix.model.ItemList;
 import com.fennelix.model.ItemSet;
 import com.fennelix.model.ItemSetList;
-import com.fennelix.model.Join;
 import com.fennelix.model.KeyPair;
-import com.fennelix.model.KeyedPair;
 import com.fennelix.model.Label;
-import com.fennelix.model.LabelA;
 import com.fennelix.model.LabelName;
 import com.fennelix.model.LabelText;
 import com.fennelix.model.LabelValue;
@@ -99,10 +98,10 @@ import com.fennelix.model.LawKind;
 import com.fennelix.model.LeafWrap;
 import com.fennelix.model.LessOrEqualTerm;
 import com.fennelix.model.LessTerm;
-import com.fennelix.model.Lifted;
 import com.fennelix.model.LinkDirective;
 import com.fennelix.model.ListTerm;
 import com.fennelix.model.Literal;
+import com.fennelix.model.LiteralOperand;
 import com.fennelix.model.LocalDirection;
 import com.fennelix.model.LognormalLaw;
 import com.fennelix.model.Lookup;
@@ -116,10 +115,11 @@ import com.fennelix.model.NameWrapper;
 import com.fennelix.model.NamedBase;
 import com.fennelix.model.NamedKey;
 import com.fennelix.model.NamedText;
-import com.fennelix.model.Negative;
+import com.fennelix.model.NegativePriority;
 import com.fennelix.model.NilTerm;
 import com.fennelix.model.Node;
 import com.fennelix.model.NodeDeclaration;
+import com.fennelix.model.NodeName;
 import com.fennelix.model.NodePropertyDirective;
 import com.fennelix.model.NotEqualTerm;
 import com.fennelix.model.NotTerm;
@@ -142,6 +142,7 @@ import com.fennelix.model.PivotClause;
 import com.fennelix.model.PlainName;
 import com.fennelix.model.PlainPair;
 import com.fennelix.model.PlainPairList;
+import com.fennelix.model.PositivePriority;
 import com.fennelix.model.PowerTerm;
 import com.fennelix.model.PredicateDirective;
 import com.fennelix.model.PriorityDirective;
@@ -193,7 +194,6 @@ import com.fennelix.model.TripleWrap;
 import com.fennelix.model.TrueLiteral;
 import com.fennelix.model.TypedName;
 import com.fennelix.model.TypedPair;
-import com.fennelix.model.Unary;
 import com.fennelix.model.UnaryMinusTerm;
 import com.fennelix.model.UnaryPlusTerm;
 import com.fennelix.model.UniformLaw;
@@ -274,7 +274,7 @@ class ParseActions {
                 case 4: {
                     Object RESULT = null;
                     // The token at top - 0 that follows the target key is not read.
-                    LabelA objSpec = (LabelA) ((Symbol) stack.elementAt(top - 2)).value;
+                    NodeName objSpec = (NodeName) ((Symbol) stack.elementAt(top - 2)).value;
                     TargetKey exprList = (TargetKey) ((Symbol) stack.elementAt(top - 1)).value;
                     RESULT = new NodeDeclaration(objSpec, exprList);
                     return new Symbol(2, RESULT);
@@ -406,7 +406,7 @@ class ParseActions {
                     SymbolList attrSpec = (SymbolList) ((Symbol) stack.elementAt(top - 3)).value;
                     LabelName joinOper = (LabelName) ((Symbol) stack.elementAt(top - 2)).value;
                     Term expr = (Term) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new Join(attrSpec, joinOper, expr);
+                    RESULT = new Equation(attrSpec, joinOper, expr);
                     return new Symbol(7, RESULT);
                 }
                 case 25: {
@@ -417,7 +417,7 @@ class ParseActions {
                 }
                 case 26: {
                     Object RESULT = null;
-                    Assignment assignment = (Assignment) ((Symbol) stack.elementAt(top - 0)).value;
+                    CaseExpression assignment = (CaseExpression) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = new BoundRef(assignment);
                     return new Symbol(7, RESULT);
                 }
@@ -758,13 +758,13 @@ class ParseActions {
                     // Cases 81 and 82 both wrap a Scalar under nonterminal 21. Only the node class
                     // tells them apart.
                     Scalar scalar = (Scalar) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new Unary(scalar);
+                    RESULT = new PositivePriority(scalar);
                     return new Symbol(21, RESULT);
                 }
                 case 82: {
                     Object RESULT = null;
                     Scalar scalar = (Scalar) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new Negative(scalar);
+                    RESULT = new NegativePriority(scalar);
                     return new Symbol(21, RESULT);
                 }
                 case 83: {
@@ -844,7 +844,7 @@ class ParseActions {
                 case 93: {
                     Object RESULT = null;
                     Term expr = (Term) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new Lifted(expr);
+                    RESULT = new ExactBound(expr);
                     return new Symbol(28, RESULT);
                 }
                 case 94: {
@@ -891,7 +891,7 @@ class ParseActions {
                     // top - 0 are not read.
                     PlainPairList items = (PlainPairList) ((Symbol) stack.elementAt(top - 3)).value;
                     Term expr = (Term) ((Symbol) stack.elementAt(top - 1)).value;
-                    RESULT = new Assignment(items, expr);
+                    RESULT = new CaseExpression(items, expr);
                     return new Symbol(33, RESULT);
                 }
                 case 100: {
@@ -902,7 +902,7 @@ class ParseActions {
                 }
                 case 101: {
                     Object RESULT = null;
-                    Assignment assignment = (Assignment) ((Symbol) stack.elementAt(top - 0)).value;
+                    CaseExpression assignment = (CaseExpression) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = new CaseTerm(assignment);
                     return new Symbol(34, RESULT);
                 }
@@ -1235,7 +1235,7 @@ class ParseActions {
                 case 147: {
                     Object RESULT = null;
                     String objRoot = (String) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new LabelA(objRoot);
+                    RESULT = new NodeName(objRoot);
                     return new Symbol(49, RESULT);
                 }
                 case 148: {
@@ -1274,7 +1274,7 @@ class ParseActions {
                     // top - 0 are not read. The steps may be empty.
                     NamedKey programName = (NamedKey) ((Symbol) stack.elementAt(top - 3)).value;
                     Sequence steps = (Sequence) ((Symbol) stack.elementAt(top - 1)).value;
-                    RESULT = new KeyedPair(programName, steps);
+                    RESULT = new CallOperand(programName, steps);
                     return new Symbol(54, RESULT);
                 }
                 case 154: {
@@ -1282,7 +1282,7 @@ class ParseActions {
                     // Cases 152 to 154 share nonterminal 54 and build three unrelated node
                     // classes.
                     Literal literal = (Literal) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new Command(literal);
+                    RESULT = new LiteralOperand(literal);
                     return new Symbol(54, RESULT);
                 }
                 case 155: {
@@ -1902,7 +1902,7 @@ class ParseActions {
                 }
                 case 236: {
                     Object RESULT = null;
-                    // Sequence may be empty, so a KeyedPair from case 153 can hold no steps.
+                    // Sequence may be empty, so a CallOperand from case 153 can hold no steps.
                     RESULT = new Sequence();
                     return new Symbol(106, RESULT);
                 }

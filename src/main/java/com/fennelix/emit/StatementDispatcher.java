@@ -5,8 +5,8 @@ import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.altarica.expression.Operator;
 import com.fennelix.altarica.expression.OperatorExpression;
-import com.fennelix.model.Command;
-import com.fennelix.model.KeyedPair;
+import com.fennelix.model.CallOperand;
+import com.fennelix.model.LiteralOperand;
 import com.fennelix.model.NameValue;
 import com.fennelix.model.Statement;
 import com.fennelix.model.Step;
@@ -20,9 +20,9 @@ enum StatementDispatcher implements Dispatch.Keyed {
             return VariableReader.readVariable(state, ((NameValue) s).name, SourceParser.lineNumberOf(s));
         }
     },
-    CALL(KeyedPair.class) {
+    CALL(CallOperand.class) {
         Expression buildOperand(FlowNode state, Statement s) throws ModelException {
-            KeyedPair call = (KeyedPair) s;
+            CallOperand call = (CallOperand) s;
             int line = SourceParser.lineNumberOf(s);
             Expression function = VariableReader.readVariable(state, call.key.label, line);
             if (!(function instanceof OperatorExpression)) {
@@ -34,9 +34,9 @@ enum StatementDispatcher implements Dispatch.Keyed {
             return function;
         }
     },
-    LITERAL(Command.class) {
+    LITERAL(LiteralOperand.class) {
         Expression buildOperand(FlowNode state, Statement s) throws ModelException {
-            return NumberEvaluator.buildExpr(((Command) s).value);
+            return NumberEvaluator.buildExpr(((LiteralOperand) s).value);
         }
     };
 

@@ -5,7 +5,7 @@ import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.altarica.expression.Operator;
 import com.fennelix.altarica.expression.OperatorExpression;
-import com.fennelix.model.Assignment;
+import com.fennelix.model.CaseExpression;
 import com.fennelix.model.PlainPair;
 
 public class SwitchBuilder {
@@ -14,7 +14,7 @@ public class SwitchBuilder {
      * SWITCH holds one CASE per scope pair (left, right), then a final one-operand CASE built from
      * condition.expression, which is present even with no scope pairs.
      */
-    public static Expression buildSwitch(FlowNode state, Assignment condition) throws ModelException {
+    public static Expression buildSwitch(FlowNode state, CaseExpression condition) throws ModelException {
         OperatorExpression oe = new OperatorExpression(Operator.SWITCH, SourceParser.lineNumberOf(condition));
         for (PlainPair scope : condition.scope) {
             OperatorExpression c = new OperatorExpression(Operator.CASE, SourceParser.lineNumberOf(scope));

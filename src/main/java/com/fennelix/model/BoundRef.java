@@ -3,12 +3,12 @@ package com.fennelix.model;
 public class BoundRef
         extends Node {
 
-    public final Assignment bound;
+    public final CaseExpression bound;
 
     /**
      * bound must be non-null; equals and hashCode dereference it without a check.
      */
-    public BoundRef(Assignment bound) {
+    public BoundRef(CaseExpression bound) {
         this.bound = bound;
     }
 
@@ -19,7 +19,7 @@ public class BoundRef
         }
         if (object instanceof BoundRef) {
             BoundRef other = (BoundRef) object;
-            // Equality is exactly Assignment equality.
+            // Equality is exactly CaseExpression equality.
             return this.bound.equals(other.bound);
         }
         return false;

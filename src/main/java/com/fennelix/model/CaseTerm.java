@@ -5,9 +5,9 @@ package com.fennelix.model;
  * non-null.
  */
 public class CaseTerm extends Term {
-    public final Assignment source;
+    public final CaseExpression source;
 
-    public CaseTerm(Assignment source) {
+    public CaseTerm(CaseExpression source) {
         this.source = source;
     }
 

@@ -1,10 +1,10 @@
 package com.fennelix.model;
 
 public class NodeDeclaration extends Declaration {
-    public final LabelA location;
+    public final NodeName location;
     public final TargetKey mutation;
 
-    public NodeDeclaration(LabelA location, TargetKey mutation) {
+    public NodeDeclaration(NodeName location, TargetKey mutation) {
         this.location = location;
         this.mutation = mutation;
     }

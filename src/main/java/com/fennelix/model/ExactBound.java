@@ -1,9 +1,9 @@
 package com.fennelix.model;
 
-public class Lifted extends Script {
+public class ExactBound extends Script {
     public final Term term;
 
-    public Lifted(Term term) {
+    public ExactBound(Term term) {
         this.term = term;
     }
 
@@ -11,8 +11,8 @@ public class Lifted extends Script {
         if (this == other) {
             return true;
         }
-        if (other instanceof Lifted) {
-            Lifted that = (Lifted) other;
+        if (other instanceof ExactBound) {
+            ExactBound that = (ExactBound) other;
             return this.term.equals(that.term);
         } else {
             return false;

@@ -1,10 +1,10 @@
 package com.fennelix.model;
 
-public class Assignment {
+public class CaseExpression {
     public final PlainPairList scope;
     public final Term expression;
 
-    public Assignment(PlainPairList scope, Term expression) {
+    public CaseExpression(PlainPairList scope, Term expression) {
         this.scope = scope;
         this.expression = expression;
     }
@@ -13,8 +13,8 @@ public class Assignment {
         if (this == other) {
             return true;
         }
-        if (other instanceof Assignment) {
-            Assignment that = (Assignment) other;
+        if (other instanceof CaseExpression) {
+            CaseExpression that = (CaseExpression) other;
             return this.scope.equals(that.scope)
                     && this.expression.equals(that.expression);
         } else {

@@ -1,9 +1,9 @@
 package com.fennelix.model;
 
-public class Negative extends AbstractSort {
-    public final Scalar value;
+public class LiteralOperand extends Statement {
+    public final Literal value;
 
-    public Negative(Scalar value) {
+    public LiteralOperand(Literal value) {
         this.value = value;
     }
 
@@ -11,8 +11,8 @@ public class Negative extends AbstractSort {
         if (this == other) {
             return true;
         }
-        if (other instanceof Negative) {
-            Negative that = (Negative) other;
+        if (other instanceof LiteralOperand) {
+            LiteralOperand that = (LiteralOperand) other;
             return this.value.equals(that.value);
         } else {
             return false;

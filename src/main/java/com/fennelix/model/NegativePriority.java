@@ -1,9 +1,9 @@
 package com.fennelix.model;
 
-public class Command extends Statement {
-    public final Literal value;
+public class NegativePriority extends AbstractSort {
+    public final Scalar value;
 
-    public Command(Literal value) {
+    public NegativePriority(Scalar value) {
         this.value = value;
     }
 
@@ -11,8 +11,8 @@ public class Command extends Statement {
         if (this == other) {
             return true;
         }
-        if (other instanceof Command) {
-            Command that = (Command) other;
+        if (other instanceof NegativePriority) {
+            NegativePriority that = (NegativePriority) other;
             return this.value.equals(that.value);
         } else {
             return false;

@@ -1,9 +1,9 @@
 package com.fennelix.model;
 
-public class Unary extends AbstractSort {
+public class PositivePriority extends AbstractSort {
     public final Scalar value;
 
-    public Unary(Scalar value) {
+    public PositivePriority(Scalar value) {
         this.value = value;
     }
 
@@ -11,8 +11,8 @@ public class Unary extends AbstractSort {
         if (this == other) {
             return true;
         }
-        if (other instanceof Unary) {
-            Unary that = (Unary) other;
+        if (other instanceof PositivePriority) {
+            PositivePriority that = (PositivePriority) other;
             return this.value.equals(that.value);
         } else {
             return false;

@@ -1,6 +1,6 @@
 package com.fennelix.model;
 
-public class KeyedPair extends Statement {
+public class CallOperand extends Statement {
 
 	/**
 	 * The key compares by its label only, so two pairs with equal labels and equal values are
@@ -9,7 +9,7 @@ public class KeyedPair extends Statement {
 	public final NamedKey key;
 	public final Sequence value;
 
-	public KeyedPair(NamedKey label, Sequence value) {
+	public CallOperand(NamedKey label, Sequence value) {
 		this.key = label;
 		this.value = value;
 	}
@@ -19,8 +19,8 @@ public class KeyedPair extends Statement {
 		if (this == obj)
 			return true;
 
-		if (obj instanceof KeyedPair) {
-			KeyedPair p = (KeyedPair) obj;
+		if (obj instanceof CallOperand) {
+			CallOperand p = (CallOperand) obj;
 			if (key.equals(p.key) && value.equals(p.value))
 				return true;
 			return false;

@@ -1,11 +1,11 @@
 package com.fennelix.model;
 
-public class Join extends Node {
+public class Equation extends Node {
     public final SymbolList path;
     public final LabelName name;
     public final Term value;
 
-    public Join(SymbolList path, LabelName name, Term value) {
+    public Equation(SymbolList path, LabelName name, Term value) {
         this.path = path;
         this.name = name;
         this.value = value;
@@ -15,8 +15,8 @@ public class Join extends Node {
         if (this == other) {
             return true;
         }
-        if (other instanceof Join) {
-            Join that = (Join) other;
+        if (other instanceof Equation) {
+            Equation that = (Equation) other;
             return this.path.equals(that.path)
                     && this.name.equals(that.name)
                     && this.value.equals(that.value);

@@ -1,9 +1,9 @@
 package com.fennelix.model;
 
-public class LabelA {
+public class NodeName {
     public final String name;
 
-    public LabelA(String name) {
+    public NodeName(String name) {
         this.name = name;
     }
 
@@ -11,8 +11,8 @@ public class LabelA {
         if (this == other) {
             return true;
         }
-        if (other instanceof LabelA) {
-            LabelA that = (LabelA) other;
+        if (other instanceof NodeName) {
+            NodeName that = (NodeName) other;
             return this.name.equals(that.name);
         } else {
             return false;
