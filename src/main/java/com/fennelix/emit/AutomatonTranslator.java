@@ -10,6 +10,6 @@ public class AutomatonTranslator {
      * The dispatcher's translate takes the token before the state.
      */
     public static void translateAutomaton(FlowNode state, Token automate) throws ModelException {
-        AutomatonDispatcher.forToken(automate).translate(automate, state);
+        FlowDeclarationDispatcher.forToken(automate).translate(automate, state);
     }
 }

@@ -10,6 +10,6 @@ public class CommandTranslator {
 	 */
 	public static void translateCommand(SymbolTable st, Declaration c) throws ModelException {
 
-		CommandDispatcher.forCommand(c).translate(st, c);
+		DeclarationDispatcher.forDeclaration(c).translate(st, c);
 	}
 }

@@ -11,6 +11,6 @@ public class ConstraintTranslator {
      * The translator is picked by the conditional's head, not by its own class.
      */
     public static void translateConstraint(FlowNode state, Conditional contrainte) throws ModelException {
-        ConditionalDispatcher.forHead(contrainte.head).translate(state, contrainte);
+        DirectiveDispatcher.forHead(contrainte.head).translate(state, contrainte);
     }
 }

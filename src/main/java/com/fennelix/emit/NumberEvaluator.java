@@ -11,23 +11,23 @@ import com.fennelix.model.Literal;
 public class NumberEvaluator {
 
   public static Double evaluateDouble(Literal r) throws ModelException {
-    return NumberDispatcher.forObject(r).evaluateDouble(r);
+    return LiteralDispatcher.forLiteral(r).evaluateDouble(r);
   }
 
   public static Expression buildExpr(Literal r) throws ModelException {
-    return NumberDispatcher.forObject(r).buildExpr(r);
+    return LiteralDispatcher.forLiteral(r).buildExpr(r);
   }
 
 
   public static int evaluateInt(Literal r) throws ModelException {
-    return NumberDispatcher.forObject(r).evaluateInt(r);
+    return LiteralDispatcher.forLiteral(r).evaluateInt(r);
   }
 
   public static String evaluateString(Literal r) throws ModelException {
-    return NumberDispatcher.forObject(r).evaluateString(r);
+    return LiteralDispatcher.forLiteral(r).evaluateString(r);
   }
 
   public static boolean evaluateBool(Literal r) throws ModelException {
-    return NumberDispatcher.forObject(r).evaluateBool(r);
+    return LiteralDispatcher.forLiteral(r).evaluateBool(r);
   }
 }

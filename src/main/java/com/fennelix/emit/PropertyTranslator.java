@@ -9,7 +9,7 @@ public class PropertyTranslator {
      * The translator is chosen by the specification term's type and applied to state.
      */
     public static void translateProperty(FlowNode state, AbstractTerm specification) throws ModelException {
-        TermTranslatorFactory.forTerm(specification).translate(state, specification);
+        SectionDispatcher.forSection(specification).translate(state, specification);
     }
 
 }

@@ -11,7 +11,7 @@ public class TransitionBuilder {
      * The clause comes first here, and the dispatcher is picked by its type.
      */
     public static void translateTransition(Clause transance, FlowNode state) throws ModelException {
-        TransitionDispatcher.forClause(transance).translate(transance, state);
+        EventDeclarationDispatcher.forClause(transance).translate(transance, state);
     }
 
 }

@@ -9,7 +9,7 @@ public class TypeBuilder {
      * The FlowType comes from the dispatcher chosen by the direction's type.
      */
     public static FlowType buildType(Direction direction) throws ModelException {
-        return SystemDispatcher.forDirection(direction).build(direction);
+        return DirectionDispatcher.forDirection(direction).build(direction);
     }
 
 }

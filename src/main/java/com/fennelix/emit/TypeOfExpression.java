@@ -9,7 +9,7 @@ public class TypeOfExpression {
      * Takes the StatisticKind from the dispatcher matched to the token.
      */
     public static StatisticKind typeOf(Statistic statistic) throws ModelException {
-        return TokenDispatcher.forToken(statistic).getStatisticKind();
+        return StatisticDispatcher.forStatistic(statistic).getStatisticKind();
     }
 
 }

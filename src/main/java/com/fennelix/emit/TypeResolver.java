@@ -9,6 +9,6 @@ import com.fennelix.math.functions.ParametricFunction;
  */
 public class TypeResolver {
     public static ParametricFunction resolveType(LawKind r) throws ModelException {
-        return TermDispatcher.forTerm(r).getDistribution();
+        return LawDispatcher.forLaw(r).getDistribution();
     }
 }

@@ -14,7 +14,7 @@ import com.fennelix.model.TrueLiteral;
  * Literals: true, false, a number or a quoted text. Each gives its text and an expression; asking
  * a literal for a value of another kind is an error naming the literal.
  */
-enum NumberDispatcher implements Dispatch.Keyed {
+enum LiteralDispatcher implements Dispatch.Keyed {
     TRUE(TrueLiteral.class) {
         Expression buildExpr(Literal r) {
             return new BooleanConstant(true, SourceParser.lineNumberOf(r));
@@ -70,7 +70,7 @@ enum NumberDispatcher implements Dispatch.Keyed {
 
     private final Class<?> type;
 
-    NumberDispatcher(Class<?> type) {
+    LiteralDispatcher(Class<?> type) {
         this.type = type;
     }
 
@@ -98,7 +98,7 @@ enum NumberDispatcher implements Dispatch.Keyed {
         return new ModelException(SourceParser.lineNumberOf(r), Messages.getString(key) + evaluateString(r));
     }
 
-    static NumberDispatcher forObject(Literal r) throws ModelException {
+    static LiteralDispatcher forLiteral(Literal r) throws ModelException {
         return Dispatch.find(values(), r, "ParserValeur.valeurInconnue");
     }
 }

@@ -11,7 +11,7 @@ import com.fennelix.model.Token;
  * Flow declarations: name : type, optionally followed by a direction. Every flow gets a direction,
  * which compile reads; a flow declared without one is local.
  */
-enum AutomatonDispatcher implements Dispatch.Keyed {
+enum FlowDeclarationDispatcher implements Dispatch.Keyed {
     DIRECTED(HeadBodyTail.class) {
         void translate(Token t, FlowNode state) throws ModelException {
             HeadBodyTail flow = (HeadBodyTail) t;
@@ -27,7 +27,7 @@ enum AutomatonDispatcher implements Dispatch.Keyed {
 
     private final Class<?> type;
 
-    AutomatonDispatcher(Class<?> type) {
+    FlowDeclarationDispatcher(Class<?> type) {
         this.type = type;
     }
 
@@ -37,7 +37,7 @@ enum AutomatonDispatcher implements Dispatch.Keyed {
 
     abstract void translate(Token t, FlowNode state) throws ModelException;
 
-    static AutomatonDispatcher forToken(Token t) throws ModelException {
+    static FlowDeclarationDispatcher forToken(Token t) throws ModelException {
         return Dispatch.find(values(), t, "ParserFlow.declarationInconnue");
     }
 }

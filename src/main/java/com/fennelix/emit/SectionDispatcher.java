@@ -16,7 +16,7 @@ import com.fennelix.model.TargetValue;
 /**
  * The sections of a node body, each handed to its translator.
  */
-enum TermTranslatorFactory implements Dispatch.Keyed {
+enum SectionDispatcher implements Dispatch.Keyed {
     FLOW(ConstraintWrapper.class) {
         void translate(FlowNode state, AbstractTerm t) throws ModelException {
             GroupTranslator.translateGroup(state, (ConstraintWrapper) t);
@@ -65,7 +65,7 @@ enum TermTranslatorFactory implements Dispatch.Keyed {
 
     private final Class<?> type;
 
-    TermTranslatorFactory(Class<?> type) {
+    SectionDispatcher(Class<?> type) {
         this.type = type;
     }
 
@@ -75,7 +75,7 @@ enum TermTranslatorFactory implements Dispatch.Keyed {
 
     abstract void translate(FlowNode state, AbstractTerm t) throws ModelException;
 
-    static TermTranslatorFactory forTerm(AbstractTerm t) throws ModelException {
+    static SectionDispatcher forSection(AbstractTerm t) throws ModelException {
         return Dispatch.find(values(), t, "ParserNode.sectionInconnue");
     }
 }

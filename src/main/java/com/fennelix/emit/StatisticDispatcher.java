@@ -11,12 +11,12 @@ import com.fennelix.model.WeightedValueStatistic;
 /**
  * The statistic keywords of observers, each constant named as the StatisticKind it gives.
  */
-enum TokenDispatcher implements Dispatch.Keyed {
+enum StatisticDispatcher implements Dispatch.Keyed {
     WEIGHTEDVALUE(WeightedValueStatistic.class), ENDVALUE(EndValueStatistic.class), COUNT(CountStatistic.class), DATE(DateStatistic.class);
 
     private final Class<?> type;
 
-    TokenDispatcher(Class<?> type) {
+    StatisticDispatcher(Class<?> type) {
         this.type = type;
     }
 
@@ -28,7 +28,7 @@ enum TokenDispatcher implements Dispatch.Keyed {
         return StatisticKind.valueOf(name());
     }
 
-    static TokenDispatcher forToken(Statistic t) throws ModelException {
+    static StatisticDispatcher forStatistic(Statistic t) throws ModelException {
         return Dispatch.find(values(), t, "ParserExtern.statistiqueAttendue");
     }
 }

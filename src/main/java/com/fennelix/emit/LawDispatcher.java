@@ -15,7 +15,7 @@ import com.fennelix.model.WeibullLaw;
 /**
  * The law keywords, each giving its kind of law; exp is exponential. The model has no uniform law.
  */
-enum TermDispatcher implements Dispatch.Keyed {
+enum LawDispatcher implements Dispatch.Keyed {
     EXPONENTIAL(ExponentialLaw.class, ParametricFunction.EXPONENTIAL),
     WEIBULL(WeibullLaw.class, ParametricFunction.WEIBULL),
     LOGNORMAL(LognormalLaw.class, ParametricFunction.LOGNORMAL),
@@ -29,7 +29,7 @@ enum TermDispatcher implements Dispatch.Keyed {
 
     private final ParametricFunction distribution;
 
-    TermDispatcher(Class<?> type, ParametricFunction distribution) {
+    LawDispatcher(Class<?> type, ParametricFunction distribution) {
         this.type = type;
         this.distribution = distribution;
     }
@@ -42,7 +42,7 @@ enum TermDispatcher implements Dispatch.Keyed {
         return distribution;
     }
 
-    static TermDispatcher forTerm(LawKind t) throws ModelException {
+    static LawDispatcher forLaw(LawKind t) throws ModelException {
         return Dispatch.find(values(), t, "ParserExtern.loiAttendue");
     }
 }

@@ -10,7 +10,7 @@ import com.fennelix.model.TypedName;
 /**
  * Event declarations: a name, optionally followed by the event's priority.
  */
-enum TransitionDispatcher implements Dispatch.Keyed {
+enum EventDeclarationDispatcher implements Dispatch.Keyed {
     PLAIN(PlainName.class) {
         void translate(Clause c, FlowNode state) {
             new NodeEvent(state, ((PlainName) c).name.name);
@@ -25,7 +25,7 @@ enum TransitionDispatcher implements Dispatch.Keyed {
 
     private final Class<?> type;
 
-    TransitionDispatcher(Class<?> type) {
+    EventDeclarationDispatcher(Class<?> type) {
         this.type = type;
     }
 
@@ -35,7 +35,7 @@ enum TransitionDispatcher implements Dispatch.Keyed {
 
     abstract void translate(Clause c, FlowNode state) throws ModelException;
 
-    static TransitionDispatcher forClause(Clause c) throws ModelException {
+    static EventDeclarationDispatcher forClause(Clause c) throws ModelException {
         return Dispatch.find(values(), c, "ParserEvent.declarationInconnue");
     }
 }

@@ -31,7 +31,7 @@ import com.fennelix.model.PropertyDirective;
  * law), its priority, a predicate, an observer, an attribute, a property of a flow, a property of
  * the node, a hook, a comment, a group of events (link) and the flag of an event (action).
  */
-enum ConditionalDispatcher implements Dispatch.Keyed {
+enum DirectiveDispatcher implements Dispatch.Keyed {
     LAW(LawDirective.class) {
         void translate(FlowNode state, Conditional c) throws ModelException {
             state.addTransition(ExpressionFacade.toDefinition(c.value, c.extension, state));
@@ -104,7 +104,7 @@ enum ConditionalDispatcher implements Dispatch.Keyed {
 
     private final Class<?> type;
 
-    ConditionalDispatcher(Class<?> type) {
+    DirectiveDispatcher(Class<?> type) {
         this.type = type;
     }
 
@@ -114,7 +114,7 @@ enum ConditionalDispatcher implements Dispatch.Keyed {
 
     abstract void translate(FlowNode state, Conditional c) throws ModelException;
 
-    static ConditionalDispatcher forHead(DirectiveKind head) throws ModelException {
+    static DirectiveDispatcher forHead(DirectiveKind head) throws ModelException {
         return Dispatch.find(values(), head, "ParserExtern.directiveInconnue");
     }
 }

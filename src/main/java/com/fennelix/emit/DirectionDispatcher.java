@@ -11,12 +11,12 @@ import com.fennelix.model.PrivateDirection;
 /**
  * The direction keywords of a flow, each constant named as the FlowType it gives.
  */
-enum SystemDispatcher implements Dispatch.Keyed {
+enum DirectionDispatcher implements Dispatch.Keyed {
     IN(InDirection.class), OUT(OutDirection.class), LOCAL(LocalDirection.class), PRIVATE(PrivateDirection.class);
 
     private final Class<?> type;
 
-    SystemDispatcher(Class<?> type) {
+    DirectionDispatcher(Class<?> type) {
         this.type = type;
     }
 
@@ -28,7 +28,7 @@ enum SystemDispatcher implements Dispatch.Keyed {
         return FlowType.valueOf(name());
     }
 
-    static SystemDispatcher forDirection(Direction m) throws ModelException {
+    static DirectionDispatcher forDirection(Direction m) throws ModelException {
         return Dispatch.find(values(), m, "ParserFlow.directionInconnue");
     }
 }

@@ -12,7 +12,7 @@ import com.fennelix.model.ParameterDeclaration;
 /**
  * The top-level commands of a model: const (refused), domain, node and parameter.
  */
-enum CommandDispatcher implements Dispatch.Keyed {
+enum DeclarationDispatcher implements Dispatch.Keyed {
     CONSTANT(ConstantDeclaration.class) {
         void translate(SymbolTable st, Declaration c) throws ModelException {
             ConstantRejector.rejectConstant((ConstantDeclaration) c);
@@ -39,7 +39,7 @@ enum CommandDispatcher implements Dispatch.Keyed {
 
     private final Class<?> type;
 
-    CommandDispatcher(Class<?> type) {
+    DeclarationDispatcher(Class<?> type) {
         this.type = type;
     }
 
@@ -49,7 +49,7 @@ enum CommandDispatcher implements Dispatch.Keyed {
 
     abstract void translate(SymbolTable st, Declaration c) throws ModelException;
 
-    static CommandDispatcher forCommand(Declaration c) throws ModelException {
+    static DeclarationDispatcher forDeclaration(Declaration c) throws ModelException {
         return Dispatch.find(values(), c, "ParserCommande.commandeInconnue");
     }
 }
