@@ -274,9 +274,9 @@ class ParseActions {
                 case 4: {
                     Object RESULT = null;
                     // The token at top - 0 that follows the target key is not read.
-                    NodeName objSpec = (NodeName) ((Symbol) stack.elementAt(top - 2)).value;
-                    TargetKey exprList = (TargetKey) ((Symbol) stack.elementAt(top - 1)).value;
-                    RESULT = new NodeDeclaration(objSpec, exprList);
+                    NodeName name = (NodeName) ((Symbol) stack.elementAt(top - 2)).value;
+                    TargetKey body = (TargetKey) ((Symbol) stack.elementAt(top - 1)).value;
+                    RESULT = new NodeDeclaration(name, body);
                     return new Symbol(2, RESULT);
                 }
                 case 5: {
@@ -296,9 +296,9 @@ class ParseActions {
                     Object RESULT = null;
                     // The two scalars are at top - 3 and top - 1. The tokens after each of them
                     // are not read.
-                    Scalar labelId = (Scalar) ((Symbol) stack.elementAt(top - 3)).value;
-                    Scalar target = (Scalar) ((Symbol) stack.elementAt(top - 1)).value;
-                    RESULT = new IntervalType(labelId, target);
+                    Scalar lower = (Scalar) ((Symbol) stack.elementAt(top - 3)).value;
+                    Scalar upper = (Scalar) ((Symbol) stack.elementAt(top - 1)).value;
+                    RESULT = new IntervalType(lower, upper);
                     return new Symbol(3, RESULT);
                 }
                 case 8: {
@@ -531,8 +531,8 @@ class ParseActions {
                 }
                 case 45: {
                     Object RESULT = null;
-                    Mapping assignment = (Mapping) ((Symbol) stack.elementAt(top - 1)).value;
-                    RESULT = new EventArgument(assignment);
+                    Mapping event = (Mapping) ((Symbol) stack.elementAt(top - 1)).value;
+                    RESULT = new EventArgument(event);
                     return new Symbol(10, RESULT);
                 }
                 case 46: {
@@ -1168,11 +1168,11 @@ class ParseActions {
                 }
                 case 138: {
                     Object RESULT = null;
-                    Term statement = (Term) ((Symbol) stack.elementAt(top - 2)).value;
-                    // statement is at top - 2 and jointProvenance at top - 0. The token between
+                    Term left = (Term) ((Symbol) stack.elementAt(top - 2)).value;
+                    // left is at top - 2 and right at top - 0. The token between
                     // them is not read.
-                    Term jointProvenance = (Term) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new ImpliesTerm(statement, jointProvenance);
+                    Term right = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new ImpliesTerm(left, right);
                     return new Symbol(42, RESULT);
                 }
                 case 139: {
@@ -1198,10 +1198,10 @@ class ParseActions {
                 }
                 case 142: {
                     Object RESULT = null;
-                    Term termName = (Term) ((Symbol) stack.elementAt(top - 2)).value;
+                    Term condition = (Term) ((Symbol) stack.elementAt(top - 2)).value;
                     // The two terms are separated by a token at top - 1 that is not read.
-                    Term maxAt = (Term) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new PlainPair(termName, maxAt);
+                    Term value = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new PlainPair(condition, value);
                     return new Symbol(44, RESULT);
                 }
                 case 143: {
@@ -1222,26 +1222,26 @@ class ParseActions {
                 }
                 case 145: {
                     Object RESULT = null;
-                    String strCont = (String) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new TextKey(strCont);
+                    String name = (String) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new TextKey(name);
                     return new Symbol(47, RESULT);
                 }
                 case 146: {
                     Object RESULT = null;
-                    String bitPos = (String) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new NamedKey(bitPos);
+                    String name = (String) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new NamedKey(name);
                     return new Symbol(48, RESULT);
                 }
                 case 147: {
                     Object RESULT = null;
-                    String objRoot = (String) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new NodeName(objRoot);
+                    String name = (String) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new NodeName(name);
                     return new Symbol(49, RESULT);
                 }
                 case 148: {
                     Object RESULT = null;
-                    String valRoot = (String) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new EventName(valRoot);
+                    String name = (String) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new EventName(name);
                     return new Symbol(50, RESULT);
                 }
                 case 149: {
@@ -1287,8 +1287,8 @@ class ParseActions {
                 }
                 case 155: {
                     Object RESULT = null;
-                    Term stdPr = (Term) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new Step(stdPr);
+                    Term expr = (Term) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Step(expr);
                     return new Symbol(55, RESULT);
                 }
                 case 156: {
@@ -1319,8 +1319,8 @@ class ParseActions {
                     Object RESULT = null;
                     // Cases 158 to 161 share nonterminal 57. Only this case and case 161 read a
                     // value.
-                    Relation propertyRef = (Relation) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new NumberLiteral(propertyRef);
+                    Relation number = (Relation) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new NumberLiteral(number);
                     return new Symbol(57, RESULT);
                 }
                 case 161: {
@@ -1512,8 +1512,8 @@ class ParseActions {
                     Object RESULT = null;
                     // The value sits one below the top. The last symbol of this production is not
                     // read.
-                    Term wildCharacter = (Term) ((Symbol) stack.elementAt(top - 1)).value;
-                    RESULT = wildCharacter;
+                    Term expr = (Term) ((Symbol) stack.elementAt(top - 1)).value;
+                    RESULT = expr;
                     return new Symbol(85, RESULT);
                 }
                 case 192: {
@@ -1856,12 +1856,12 @@ class ParseActions {
                 }
                 case 231: {
                     Object RESULT = null;
-                    SymbolList dynSpecifier = (SymbolList) ((Symbol) stack.elementAt(top - 2)).value;
+                    SymbolList path = (SymbolList) ((Symbol) stack.elementAt(top - 2)).value;
                     // Each reference is followed by a token at top - 0 that is not read. The list
                     // so far sits at top - 2.
-                    SymbolRef statement = (SymbolRef) ((Symbol) stack.elementAt(top - 1)).value;
-                    RESULT = dynSpecifier;
-                    dynSpecifier.addLast(statement);
+                    SymbolRef sub = (SymbolRef) ((Symbol) stack.elementAt(top - 1)).value;
+                    RESULT = path;
+                    path.addLast(sub);
                     return new Symbol(103, RESULT);
                 }
                 case 232: {
