@@ -13,16 +13,16 @@ import com.fennelix.model.KeyPair;
 public class TubeEmitter
 {
   /**
-   * Emits a single TUBE_MOINS output with the term's expression and the negated rule reference as
-   * operands.
+   * Emits a single TUBE_MOINS output with the term's expression and the action built from the
+   * rule reference as operands.
    */
   public static void emitTube( FlowNode flowNode, KeyPair keyPair ) throws ModelException
   {
     // The operator is tagged with the key pair's source line.
     OperatorExpression op = new OperatorExpression( Operator.TUBE_MOINS, SourceParser.lineNumberOf( keyPair ) );
-    // Parameters are added in operand order: term first, then negation.
+    // Parameters are added in operand order: term first, then the action.
     op.addParameter( ExpressionBuilder.buildExpression( flowNode, keyPair.term ) );
-    op.addParameter( NegationBuilder.buildNegation( flowNode, keyPair.ruleRef ) );
+    op.addParameter( ActionBuilder.buildAction( flowNode, keyPair.ruleRef ) );
     
     // addOutputs takes a list, so the single operator is wrapped.
     List<Expression> list = new ArrayList<Expression>();

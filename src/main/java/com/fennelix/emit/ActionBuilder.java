@@ -9,12 +9,12 @@ import com.fennelix.altarica.expression.Operator;
 import com.fennelix.altarica.expression.OperatorExpression;
 import com.fennelix.model.Binding;
 
-public class NegationBuilder {
+public class ActionBuilder {
 
     /**
      * The MOINS_SUP node gets the named event first, then the assignments built from the columns.
      */
-    public static OperatorExpression buildNegation(FlowNode state, Binding transance) throws ModelException {
+    public static OperatorExpression buildAction(FlowNode state, Binding transance) throws ModelException {
         OperatorExpression oe = new OperatorExpression(Operator.MOINS_SUP, SourceParser.lineNumberOf(transance));
         try {
             oe.addParameter(new EventAtom(state.getEvent(transance.attribute.name), SourceParser.lineNumberOf(transance.attribute)));
