@@ -8,8 +8,8 @@ import com.fennelix.model.NodeDeclaration;
 public class SystemTranslator {
 
     public static void translateSystem(SymbolTable st, NodeDeclaration node) throws ModelException {
-        // Creates a new FlowNode named from the node's location, then emits the blocks into it.
-        FlowNode state = new FlowNode(st, node.location.name, SourceParser.lineNumberOf(node));
-        BlockEmitter.emitBlocks(node.mutation, state);
+        // Creates a new FlowNode named from the node's name, then emits the blocks into it.
+        FlowNode state = new FlowNode(st, node.name.name, SourceParser.lineNumberOf(node));
+        BlockEmitter.emitBlocks(node.body, state);
     }
 }

@@ -1,12 +1,12 @@
 package com.fennelix.model;
 
 public class NodeDeclaration extends Declaration {
-    public final NodeName location;
-    public final TargetKey mutation;
+    public final NodeName name;
+    public final TargetKey body;
 
-    public NodeDeclaration(NodeName location, TargetKey mutation) {
-        this.location = location;
-        this.mutation = mutation;
+    public NodeDeclaration(NodeName name, TargetKey body) {
+        this.name = name;
+        this.body = body;
     }
 
     public boolean equals(Object other) {
@@ -15,16 +15,16 @@ public class NodeDeclaration extends Declaration {
         }
         if (other instanceof NodeDeclaration) {
             NodeDeclaration that = (NodeDeclaration) other;
-            return this.location.equals(that.location)
-                    && this.mutation.equals(that.mutation);
+            return this.name.equals(that.name)
+                    && this.body.equals(that.body);
         } else {
             return false;
         }
     }
 
     public int hashCode() {
-        int result = location.hashCode();
-        result = 37 * result + mutation.hashCode();
+        int result = name.hashCode();
+        result = 37 * result + body.hashCode();
         return result;
     }
 }

@@ -60,7 +60,7 @@ public class SourceParserTest {
 
     private static List<Class<?>> sections(NodeDeclaration node) {
         List<Class<?>> result = new ArrayList<>();
-        for (AbstractTerm section : node.mutation.target) {
+        for (AbstractTerm section : node.body.target) {
             result.add(section.getClass());
         }
         return result;
@@ -73,13 +73,13 @@ public class SourceParserTest {
         assertEquals("Status", ((DomainDeclaration) root.source.get(0)).left.text);
         NodeDeclaration pump = (NodeDeclaration) root.source.get(1);
         NodeDeclaration system = (NodeDeclaration) root.source.get(2);
-        assertEquals("Pump", pump.location.name);
-        assertEquals("System", system.location.name);
+        assertEquals("Pump", pump.name.name);
+        assertEquals("System", system.name.name);
         assertEquals(List.of(ConstraintWrapper.class, Invocation.class, TargetValue.class, Group.class,
                 Index.class, Call.class, RefValue.class), sections(pump));
         assertEquals(List.of(BindingWrapper.class, ConstraintWrapper.class, Index.class), sections(system));
 
-        KeyPair transition = ((Group) pump.mutation.target.get(3)).group.getFirst();
+        KeyPair transition = ((Group) pump.body.target.get(3)).group.getFirst();
         EqualTerm guard = (EqualTerm) transition.term;
         assertEquals("s", ((NameValue) ((OperandTerm) guard.left).atom).name);
         assertEquals("failure", transition.ruleRef.attribute.name);
@@ -88,12 +88,12 @@ public class SourceParserTest {
         assertEquals("FAILED", ((NameValue) ((OperandTerm) assignment.term).atom).name);
         assertEquals(11, SourceParser.lineNumberOf(transition));
 
-        Column sub = ((BindingWrapper) system.mutation.target.get(0)).binding.getFirst();
+        Column sub = ((BindingWrapper) system.body.target.get(0)).binding.getFirst();
         assertEquals("P", sub.table.name);
         assertEquals("Pump", sub.name);
 
         // Equal nodes keep their own lines, and each parse starts a new map.
-        ConstraintWrapper flows = (ConstraintWrapper) pump.mutation.target.get(0);
+        ConstraintWrapper flows = (ConstraintWrapper) pump.body.target.get(0);
         HeadBodyTail input = (HeadBodyTail) flows.constraint.get(0);
         HeadBodyTail output = (HeadBodyTail) flows.constraint.get(1);
         assertEquals(input.body, output.body);
