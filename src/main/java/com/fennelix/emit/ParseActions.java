@@ -5,6 +5,7 @@ import com.fennelix.model.AbstractSort;
 import com.fennelix.model.AbstractTerm;
 import com.fennelix.model.ActionDirective;
 import com.fennelix.model.AndTerm;
+import com.fennelix.model.AssertSection;
 import com.fennelix.model.AssertionArgument;
 import com.fennelix.model.AtLeastBound;
 import com.fennelix.model.AtLeastTerm;
@@ -20,7 +21,6 @@ import com.fennelix.model.BindingListWrap;
 import com.fennelix.model.BindingWrapper;
 import com.fennelix.model.BoolType;
 import com.fennelix.model.BoundRef;
-import com.fennelix.model.Call;
 import com.fennelix.model.CallOperand;
 import com.fennelix.model.CaseExpression;
 import com.fennelix.model.CaseTerm;
@@ -69,7 +69,6 @@ import com.fennelix.model.FloatValue;
 import com.fennelix.model.FlowArgument;
 import com.fennelix.model.GreaterOrEqualTerm;
 import com.fennelix.model.GreaterTerm;
-import com.fennelix.model.Group;
 import com.fennelix.model.HeadBody;
 import com.fennelix.model.HeadBodyTail;
 import com.fennelix.model.HiddenDirective;
@@ -78,13 +77,12 @@ import com.fennelix.model.HookDirective;
 import com.fennelix.model.IfTerm;
 import com.fennelix.model.ImpliesTerm;
 import com.fennelix.model.InDirection;
-import com.fennelix.model.Index;
+import com.fennelix.model.InitSection;
 import com.fennelix.model.IntConst;
 import com.fennelix.model.IntValue;
 import com.fennelix.model.IntegerDivisionTerm;
 import com.fennelix.model.IntegerType;
 import com.fennelix.model.IntervalType;
-import com.fennelix.model.Invocation;
 import com.fennelix.model.ItemList;
 import com.fennelix.model.ItemSet;
 import com.fennelix.model.ItemSetList;
@@ -167,6 +165,7 @@ import com.fennelix.model.SerialBase;
 import com.fennelix.model.SourceKey;
 import com.fennelix.model.Sources;
 import com.fennelix.model.StateArgument;
+import com.fennelix.model.StateSection;
 import com.fennelix.model.Statement;
 import com.fennelix.model.StatementList;
 import com.fennelix.model.StatementWrapper;
@@ -188,6 +187,7 @@ import com.fennelix.model.TfaLaw;
 import com.fennelix.model.Token;
 import com.fennelix.model.TokenList;
 import com.fennelix.model.TokenWrapper;
+import com.fennelix.model.TransSection;
 import com.fennelix.model.TransitionArgument;
 import com.fennelix.model.TriplePair;
 import com.fennelix.model.TripleWrap;
@@ -348,13 +348,13 @@ class ParseActions {
                 case 15: {
                     Object RESULT = null;
                     SchemaList clauses = (SchemaList) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new Call(clauses);
+                    RESULT = new InitSection(clauses);
                     return new Symbol(5, RESULT);
                 }
                 case 16: {
                     Object RESULT = null;
                     OwnedBodyList list = (OwnedBodyList) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new Invocation(list);
+                    RESULT = new StateSection(list);
                     return new Symbol(5, RESULT);
                 }
                 case 17: {
@@ -372,7 +372,7 @@ class ParseActions {
                 case 19: {
                     Object RESULT = null;
                     ItemSetList sequence = (ItemSetList) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new Index(sequence);
+                    RESULT = new AssertSection(sequence);
                     return new Symbol(5, RESULT);
                 }
                 case 20: {
@@ -384,7 +384,7 @@ class ParseActions {
                 case 21: {
                     Object RESULT = null;
                     Criteria criteria = (Criteria) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new Group(criteria);
+                    RESULT = new TransSection(criteria);
                     return new Symbol(5, RESULT);
                 }
                 case 22: {
@@ -1555,7 +1555,7 @@ class ParseActions {
                 }
                 case 196: {
                     Object RESULT = null;
-                    // ItemSetList starts empty, so an Index from case 19 may wrap an empty sequence.
+                    // ItemSetList starts empty, so an AssertSection from case 19 may wrap an empty sequence.
                     RESULT = new ItemSetList();
                     return new Symbol(88, RESULT);
                 }

@@ -3,15 +3,15 @@ package com.fennelix.emit;
 import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.model.AbstractTerm;
+import com.fennelix.model.AssertSection;
 import com.fennelix.model.BindingListWrap;
 import com.fennelix.model.BindingWrapper;
-import com.fennelix.model.Call;
 import com.fennelix.model.ConstraintWrapper;
-import com.fennelix.model.Group;
-import com.fennelix.model.Index;
-import com.fennelix.model.Invocation;
+import com.fennelix.model.InitSection;
 import com.fennelix.model.RefValue;
+import com.fennelix.model.StateSection;
 import com.fennelix.model.TargetValue;
+import com.fennelix.model.TransSection;
 
 /**
  * The sections of a node body, each handed to its translator.
@@ -22,9 +22,9 @@ enum SectionDispatcher implements Dispatch.Keyed {
             GroupTranslator.translateGroup(state, (ConstraintWrapper) t);
         }
     },
-    STATE(Invocation.class) {
+    STATE(StateSection.class) {
         void translate(FlowNode state, AbstractTerm t) throws ModelException {
-            ParamsTranslator.translateParams(state, (Invocation) t);
+            ParamsTranslator.translateParams(state, (StateSection) t);
         }
     },
     EVENT(TargetValue.class) {
@@ -37,19 +37,19 @@ enum SectionDispatcher implements Dispatch.Keyed {
             ConnectionTranslator.translateConnections(state, (BindingWrapper) t);
         }
     },
-    TRANS(Group.class) {
+    TRANS(TransSection.class) {
         void translate(FlowNode state, AbstractTerm t) throws ModelException {
-            VariablesTranslator.translateVariables(state, (Group) t);
+            VariablesTranslator.translateVariables(state, (TransSection) t);
         }
     },
-    ASSERT(Index.class) {
+    ASSERT(AssertSection.class) {
         void translate(FlowNode state, AbstractTerm t) throws ModelException {
-            EventsTranslator.translateEvents(state, (Index) t);
+            EventsTranslator.translateEvents(state, (AssertSection) t);
         }
     },
-    INIT(Call.class) {
+    INIT(InitSection.class) {
         void translate(FlowNode state, AbstractTerm t) throws ModelException {
-            ModuleTranslator.translateModule(state, (Call) t);
+            ModuleTranslator.translateModule(state, (InitSection) t);
         }
     },
     SYNC(BindingListWrap.class) {

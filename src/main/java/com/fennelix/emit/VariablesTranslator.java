@@ -2,8 +2,8 @@ package com.fennelix.emit;
 
 import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.ModelException;
-import com.fennelix.model.Group;
 import com.fennelix.model.KeyPair;
+import com.fennelix.model.TransSection;
 
 public class VariablesTranslator {
 
@@ -11,7 +11,7 @@ public class VariablesTranslator {
     /**
      * Each KeyPair of the group is emitted as a tube on state, in order.
      */
-    public static void translateVariables(FlowNode state, Group variables) throws ModelException {
+    public static void translateVariables(FlowNode state, TransSection variables) throws ModelException {
         for (KeyPair variable : variables.group) {
             TubeEmitter.emitTube(state, variable);
         }

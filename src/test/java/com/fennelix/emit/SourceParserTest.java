@@ -10,16 +10,14 @@ import java.util.List;
 import org.junit.Test;
 
 import com.fennelix.model.AbstractTerm;
+import com.fennelix.model.AssertSection;
 import com.fennelix.model.BindingWrapper;
-import com.fennelix.model.Call;
 import com.fennelix.model.Column;
 import com.fennelix.model.ConstraintWrapper;
 import com.fennelix.model.DomainDeclaration;
 import com.fennelix.model.EqualTerm;
-import com.fennelix.model.Group;
 import com.fennelix.model.HeadBodyTail;
-import com.fennelix.model.Index;
-import com.fennelix.model.Invocation;
+import com.fennelix.model.InitSection;
 import com.fennelix.model.KeyPair;
 import com.fennelix.model.NameValue;
 import com.fennelix.model.NodeDeclaration;
@@ -27,7 +25,9 @@ import com.fennelix.model.OperandTerm;
 import com.fennelix.model.OwnedTerm;
 import com.fennelix.model.RefValue;
 import com.fennelix.model.SourceKey;
+import com.fennelix.model.StateSection;
 import com.fennelix.model.TargetValue;
+import com.fennelix.model.TransSection;
 
 public class SourceParserTest {
 
@@ -75,11 +75,11 @@ public class SourceParserTest {
         NodeDeclaration system = (NodeDeclaration) root.source.get(2);
         assertEquals("Pump", pump.name.name);
         assertEquals("System", system.name.name);
-        assertEquals(List.of(ConstraintWrapper.class, Invocation.class, TargetValue.class, Group.class,
-                Index.class, Call.class, RefValue.class), sections(pump));
-        assertEquals(List.of(BindingWrapper.class, ConstraintWrapper.class, Index.class), sections(system));
+        assertEquals(List.of(ConstraintWrapper.class, StateSection.class, TargetValue.class, TransSection.class,
+                AssertSection.class, InitSection.class, RefValue.class), sections(pump));
+        assertEquals(List.of(BindingWrapper.class, ConstraintWrapper.class, AssertSection.class), sections(system));
 
-        KeyPair transition = ((Group) pump.body.target.get(3)).group.getFirst();
+        KeyPair transition = ((TransSection) pump.body.target.get(3)).group.getFirst();
         EqualTerm guard = (EqualTerm) transition.term;
         assertEquals("s", ((NameValue) ((OperandTerm) guard.left).atom).name);
         assertEquals("failure", transition.ruleRef.attribute.name);

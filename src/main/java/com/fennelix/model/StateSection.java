@@ -1,9 +1,9 @@
 package com.fennelix.model;
 
-public class Invocation extends AbstractTerm {
+public class StateSection extends AbstractTerm {
     public final OwnedBodyList filter;
 
-    public Invocation(OwnedBodyList filter) {
+    public StateSection(OwnedBodyList filter) {
         this.filter = filter;
     }
 
@@ -11,8 +11,8 @@ public class Invocation extends AbstractTerm {
         if (this == other) {
             return true;
         }
-        if (other instanceof Invocation) {
-            Invocation that = (Invocation) other;
+        if (other instanceof StateSection) {
+            StateSection that = (StateSection) other;
             return this.filter.equals(that.filter);
         } else {
             return false;

@@ -1,9 +1,9 @@
 package com.fennelix.model;
 
-public class Group extends AbstractTerm {
+public class TransSection extends AbstractTerm {
     public final Criteria group;
 
-    public Group(Criteria group) {
+    public TransSection(Criteria group) {
         this.group = group;
     }
 
@@ -11,8 +11,8 @@ public class Group extends AbstractTerm {
         if (this == other) {
             return true;
         }
-        if (other instanceof Group) {
-            Group that = (Group) other;
+        if (other instanceof TransSection) {
+            TransSection that = (TransSection) other;
             return this.group.equals(that.group);
         } else {
             return false;

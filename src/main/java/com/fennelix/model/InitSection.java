@@ -1,9 +1,9 @@
 package com.fennelix.model;
 
-public class Call extends AbstractTerm {
+public class InitSection extends AbstractTerm {
     public final SchemaList procedure;
 
-    public Call(SchemaList procedure) {
+    public InitSection(SchemaList procedure) {
         this.procedure = procedure;
     }
 
@@ -11,8 +11,8 @@ public class Call extends AbstractTerm {
         if (this == other) {
             return true;
         }
-        if (other instanceof Call) {
-            Call that = (Call) other;
+        if (other instanceof InitSection) {
+            InitSection that = (InitSection) other;
             return this.procedure.equals(that.procedure);
         } else {
             return false;

@@ -1,9 +1,9 @@
 package com.fennelix.model;
 
-public class Index extends AbstractTerm {
+public class AssertSection extends AbstractTerm {
     public final ItemSetList index;
 
-    public Index(ItemSetList index) {
+    public AssertSection(ItemSetList index) {
         this.index = index;
     }
 
@@ -11,8 +11,8 @@ public class Index extends AbstractTerm {
         if (this == other) {
             return true;
         }
-        if (other instanceof Index) {
-            Index that = (Index) other;
+        if (other instanceof AssertSection) {
+            AssertSection that = (AssertSection) other;
             return this.index.equals(that.index);
         } else {
             return false;
