@@ -1,6 +1,6 @@
 package com.fennelix.emit;
 
-import com.fennelix.altarica.expression.Attribute2;
+import com.fennelix.altarica.expression.Attribute;
 import com.fennelix.altarica.expression.Definition;
 import com.fennelix.altarica.expression.EventGroup;
 import com.fennelix.altarica.expression.FlowNode;
@@ -57,7 +57,7 @@ enum ConditionalDispatcher implements Dispatch.Keyed {
     ATTRIBUTE(NullBase.class) {
         void translate(FlowNode state, Conditional c) throws ModelException {
             String key = ExpressionFacade.toKey(c.value);
-            ExpressionFacade.toAttributes(c.extension, state).addAttribute(key, new Attribute2(key, ExpressionFacade.toExpression(c.value)));
+            ExpressionFacade.toAttributes(c.extension, state).addAttribute(key, new Attribute(key, ExpressionFacade.toExpression(c.value)));
         }
     },
     PROPERTY(NullExpression.class) {

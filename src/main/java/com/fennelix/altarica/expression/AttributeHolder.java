@@ -9,5 +9,5 @@ public interface AttributeHolder
 	 * Ajoute un attribut.
 	 * @throws ModelException si l'attribut existe deja
 	 */
-	public void addAttribute(String name, Attribute2 value) throws ModelException;
+	public void addAttribute(String name, Attribute value) throws ModelException;
 }

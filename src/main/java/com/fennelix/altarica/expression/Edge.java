@@ -16,7 +16,7 @@ public final class Edge implements AttributeHolder {
 	private final FlowNode source, target;
 	private final String name;
 
-	private final Map<String, Attribute2> attributes = new HashMap();
+	private final Map<String, Attribute> attributes = new HashMap();
 
 	public Edge(FlowNode source, FlowNode target, String name) {
 		this.source = source;
@@ -47,7 +47,7 @@ public final class Edge implements AttributeHolder {
 		return this.name;
 	}
 
-	public void addAttribute(String key, Attribute2 attribute) throws ModelException {
+	public void addAttribute(String key, Attribute attribute) throws ModelException {
 		// A repeated key throws, reporting line 0, and keeps the first attribute.
 		if (this.attributes.containsKey(key))
 			throw new ModelException(0, new StringBuilder("Cet attribut existe déjà : node ").append(this.name).append(", attribut ").append(key).toString());

@@ -57,7 +57,7 @@ public abstract class Flow implements Commentable, AttributeHolder {
 	 * @exception ModelException This key is already registered for this flow.
 	 */
 	@Override
-	public void addAttribute(String attributeName, Attribute2 attributeContents)
+	public void addAttribute(String attributeName, Attribute attributeContents)
 	  throws ModelException {
 		// Duplicate names are rejected, with line 0 since no line reaches this method.
 		if (this.attributes.containsKey(attributeName)) {
@@ -81,7 +81,7 @@ public abstract class Flow implements Commentable, AttributeHolder {
 	 * Obtains this flow's attributes.
 	 * @return all attributes.
 	 */
-	public final Map<String, Attribute2> getAttributes() {
+	public final Map<String, Attribute> getAttributes() {
 		// Returns the live map; FlowNode.compile reads it to split position attributes from rules.
 		return this.attributes;
 	}
@@ -107,7 +107,7 @@ public abstract class Flow implements Commentable, AttributeHolder {
 	  throws ExpressionException;
 
 	/** Attributes attached. */
-	private final Map<String, Attribute2> attributes = new HashMap<String, Attribute2>();
+	private final Map<String, Attribute> attributes = new HashMap<String, Attribute>();
 
 	/**
 	 * Obtains a representation of this type as a domain. The implementation

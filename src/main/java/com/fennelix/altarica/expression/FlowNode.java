@@ -47,7 +47,7 @@ public final class FlowNode
 	 * Returns true when the attribute is a position and has been stored on the action, so compile
 	 * does not also hand it to addRule. Names must match exactly, case included.
 	 */
-	private boolean applyPositionAttribute(Action target, Attribute2 att) {
+	private boolean applyPositionAttribute(Action target, Attribute att) {
 
 		if (att.name.compareTo("positionFlowOcas") == 0) {
 			target.scope = new Dimensions(att.value);
@@ -112,7 +112,7 @@ public final class FlowNode
 	 * @exception ModelException Key already used within this node.
 	 */
 	@Override
-	public void addAttribute(String key, Attribute2 value) throws ModelException {
+	public void addAttribute(String key, Attribute value) throws ModelException {
 		// Duplicates are rejected rather than replaced. Line 0 is reported because no source line
 		// reaches this method.
 		if (this.attributes.containsKey(key)) {
@@ -384,8 +384,8 @@ public final class FlowNode
 	private final List<EventGroup> links = new ArrayList<EventGroup>();
 
 	/** Attributes attached to this element. */
-	private final Map<String, Attribute2> attributes
-	  = new HashMap<String, Attribute2>();
+	private final Map<String, Attribute> attributes
+	  = new HashMap<String, Attribute>();
 
 	/** Comments attached to this element. */
 	private final List<String> comments = new ArrayList<String>();
@@ -395,7 +395,7 @@ public final class FlowNode
 	 * @param key Name of the attribute to find.
 	 * @return The corresponding attribute, or null if no such key appears in that scope.
 	 */
-	public Attribute2 getAttribute(String key) {
+	public Attribute getAttribute(String key) {
 		// Returns null rather than throwing when the key is absent, unlike getEvent, getFlow,
 		// getState and getSub. compile relies on this to skip layout attributes that are not set.
 		if (this.attributes.containsKey(key)) {
@@ -675,7 +675,7 @@ public final class FlowNode
 				Action a = new Action(context, this.compiled, new Label(
 					fl.getKey(), null), FlowDirection.of(fl.getLayout()), 
 					fl.toDomain(context), fl);
-				for (Attribute2 e: fl.getAttributes().values()) {
+				for (Attribute e: fl.getAttributes().values()) {
 					// Position attributes set the action's scope or view; every other attribute
 					// becomes a rule.
 					if(applyPositionAttribute(a, e) == false) {
@@ -687,14 +687,14 @@ public final class FlowNode
 			for (State state: this.states.values()) {
 				StateModel statemodel = new StateModel(context, this.compiled, new Label(
 					state.key, null), state.toDomain(context), state);
-				for (Attribute2 e: state.getAttributes().values()) {
+				for (Attribute e: state.getAttributes().values()) {
 					statemodel.addAttribute(e, this, parent);
 				}
 			}
 			for (NodeEvent e: this.events.values()) {
 				Event ce = new Event(context, this.compiled, new Label(
 					e.name, null), e.priority);
-				for (Attribute2 attribute: e.getAttributes().values()) {
+				for (Attribute attribute: e.getAttributes().values()) {
 					ce.addRule(attribute, this, parent);
 				}
 			}
@@ -705,7 +705,7 @@ public final class FlowNode
 			for (Expression statement : this.inputCells) {
 				compiled.addStatement(statement, this, parent);
 			}
-			for (Attribute2 attribute: this.attributes.values()) {
+			for (Attribute attribute: this.attributes.values()) {
 				compiled.addAttribute(attribute, this, parent);
 			}
 			for (Expression exposeVariable : this.outputCellList) {
@@ -752,7 +752,7 @@ public final class FlowNode
 				}
 			}
 			
-			Attribute2 attribute = null;
+			Attribute attribute = null;
 			try {
 				//Initialization of the layout and the location of the node
 				attribute = this.getAttribute("taillePageSimfia");

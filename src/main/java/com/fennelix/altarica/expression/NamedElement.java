@@ -9,7 +9,7 @@ public abstract class NamedElement implements Commentable, AttributeHolder {
 
 	protected final String name;
 	protected SymbolTable owner;
-	private final Map<String, Attribute2> attributes = new HashMap<String, Attribute2>();
+	private final Map<String, Attribute> attributes = new HashMap<String, Attribute>();
 	private final List<String> comments = new ArrayList<String>();
 
 	/**
@@ -42,7 +42,7 @@ public abstract class NamedElement implements Commentable, AttributeHolder {
 		return this.name;
 	}
 
-	public void addAttribute(String key, Attribute2 attribute) throws ModelException {
+	public void addAttribute(String key, Attribute attribute) throws ModelException {
 		// A repeated key throws, reporting line 0, and keeps the first attribute.
 		if (this.attributes.containsKey(key))
 			throw new ModelException(0,

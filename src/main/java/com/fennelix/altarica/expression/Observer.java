@@ -17,7 +17,7 @@ final public class Observer
   private final StatisticKind owner;
   private final int line;
   private final List<String> labels = new ArrayList<String>();
-  private final Map<String, Attribute2> attributes = new HashMap<String, Attribute2>();
+  private final Map<String, Attribute> attributes = new HashMap<String, Attribute>();
 
   public Observer(String name, int line, Expression exp, StatisticKind owner)
   {
@@ -28,7 +28,7 @@ final public class Observer
   }
 
   @Override
-  public void addAttribute(String name, Attribute2 value) throws ModelException
+  public void addAttribute(String name, Attribute value) throws ModelException
   {
     // A duplicate attribute name throws and keeps the first value.
     if(attributes.containsKey(name))
@@ -42,7 +42,7 @@ final public class Observer
     this.labels.add(txt);
   }
 
-  public final Map<String, Attribute2> getAttributes()
+  public final Map<String, Attribute> getAttributes()
   {
     // Returns the live map, so changes through it affect this observer.
     return attributes;

@@ -29,7 +29,7 @@ public final class Predicate implements Commentable, AttributeHolder {
 	 * @exception ModelException This key is already registered.
 	 */
 	@Override
-	public void addAttribute(String attributeName, Attribute2 attributeContents)
+	public void addAttribute(String attributeName, Attribute attributeContents)
 	  throws ModelException {
 		// Duplicate names are rejected; line 0 is reported since no line reaches this method.
 		if (this.attributes.containsKey(attributeName)) {
@@ -53,7 +53,7 @@ public final class Predicate implements Commentable, AttributeHolder {
 	 * Informations associated with this predicate.
 	 * @return attached info.
 	 */
-	public final Map<String, Attribute2> getAttributes() {
+	public final Map<String, Attribute> getAttributes() {
 		return attributes;
 	}
 
@@ -61,8 +61,8 @@ public final class Predicate implements Commentable, AttributeHolder {
 	private final List<String> comments = new ArrayList<String>();
 
 	/** Attributes attached. */
-	private final Map<String, Attribute2> attributes
-	  = new HashMap<String, Attribute2>();
+	private final Map<String, Attribute> attributes
+	  = new HashMap<String, Attribute>();
 
 	/**
 	 * Handles the predicate condition.

@@ -62,7 +62,7 @@ public abstract class State implements Commentable, AttributeHolder {
 	 * @exception ModelException This key is already registered for this state.
 	 */
 	@Override
-	public void addAttribute(String attributeName, Attribute2 attributeContents)
+	public void addAttribute(String attributeName, Attribute attributeContents)
 	  throws ModelException {
 		// Duplicate names are rejected, with line 0 since no line reaches this method.
 		if (this.attributes.containsKey(attributeName)) {
@@ -86,7 +86,7 @@ public abstract class State implements Commentable, AttributeHolder {
 	 * Obtains this state's attributes.
 	 * @return all attributes.
 	 */
-	public final Map<String, Attribute2> getAttributes() {
+	public final Map<String, Attribute> getAttributes() {
 		// Returns the live map; FlowNode.compile turns each entry into an attribute of the
 		// compiled state.
 		return this.attributes;
@@ -113,8 +113,8 @@ public abstract class State implements Commentable, AttributeHolder {
 	public abstract DataType toDomain(ModelLoader context);
 
 	/** Attributes attached. */
-	private final Map<String, Attribute2> attributes
-	  = new HashMap<String, Attribute2>();
+	private final Map<String, Attribute> attributes
+	  = new HashMap<String, Attribute>();
 
 	/** Node within which this state is defined, null when declared in a symbol table. */
 	public FlowNode owner;

@@ -1,6 +1,6 @@
 package com.fennelix.altarica.model.elements;
 
-import com.fennelix.altarica.expression.Attribute2;
+import com.fennelix.altarica.expression.Attribute;
 import com.fennelix.altarica.expression.ErrorLocation;
 import com.fennelix.altarica.expression.EvaluationSpec;
 import com.fennelix.altarica.expression.ExpressionException;
@@ -72,7 +72,7 @@ public final class Action {
 		this.expr = DataType.resolve(context, type);
 	}
 
-	public final void addRule(Attribute2 assignment, FlowNode rule, ErrorReporter output) throws ModelException {
+	public final void addRule(Attribute assignment, FlowNode rule, ErrorReporter output) throws ModelException {
 		try {
 			// The value is evaluated against the owning component, not the Flow context. Errors
 			// become ModelException at the rule and the value's line.

@@ -1,6 +1,6 @@
 package com.fennelix.altarica.model.elements;
 
-import com.fennelix.altarica.expression.Attribute2;
+import com.fennelix.altarica.expression.Attribute;
 import com.fennelix.altarica.expression.Edge;
 import com.fennelix.altarica.expression.ErrorLocation;
 import com.fennelix.altarica.expression.ExpressionException;
@@ -143,7 +143,7 @@ public final class ComponentModel {
 		}
 	}
 
-	public final void addAttribute(Attribute2 att, FlowNode ref, ErrorReporter r) throws ModelException {
+	public final void addAttribute(Attribute att, FlowNode ref, ErrorReporter r) throws ModelException {
 		try {
 			attributes.add(new LabeledRef(att.value.evaluate(this), att.name));
 		} catch (ExpressionException k) {
@@ -170,7 +170,7 @@ public final class ComponentModel {
 		ValueCollector px = new ValueCollector(this, v.getName(), v.getOwner(), v.getExpression().evaluate(this));
 		enumVariables.add(px);
 		// attributes 
-		for (Attribute2 att : v.getAttributes().values()) {
+		for (Attribute att : v.getAttributes().values()) {
 			px.collect(att, ref, r);
 		}
 	}
@@ -183,7 +183,7 @@ public final class ComponentModel {
 		Predicate px = new Predicate(v.getKey(), v.getCondition().evaluateType(this, ValueType.BOOLEAN), this);
 		booleanVariables.add(px);
 		// attributes 
-		for (Attribute2 att : v.getAttributes().values()) {
+		for (Attribute att : v.getAttributes().values()) {
 			px.addRule(att, ref, r);
 		}
 	}

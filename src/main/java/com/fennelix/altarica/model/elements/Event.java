@@ -2,7 +2,7 @@ package com.fennelix.altarica.model.elements;
 
 import org.jdom.Element;
 
-import com.fennelix.altarica.expression.Attribute2;
+import com.fennelix.altarica.expression.Attribute;
 import com.fennelix.altarica.expression.Definition;
 import com.fennelix.altarica.expression.ErrorLocation;
 import com.fennelix.altarica.expression.EventInvocation;
@@ -50,7 +50,7 @@ public final class Event {
 		return this.law;
 	}
 
-	public final void addRule(Attribute2 assignment, FlowNode rule, ErrorReporter output) throws ModelException {
+	public final void addRule(Attribute assignment, FlowNode rule, ErrorReporter output) throws ModelException {
 		try {
 			// The value is evaluated against the owning component. Errors become ModelException at
 			// the rule and the value's line.

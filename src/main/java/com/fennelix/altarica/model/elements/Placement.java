@@ -1,6 +1,6 @@
 package com.fennelix.altarica.model.elements;
 
-import com.fennelix.altarica.expression.Attribute2;
+import com.fennelix.altarica.expression.Attribute;
 import com.fennelix.altarica.expression.StringConstant;
 import com.fennelix.value.ConversionMode;
 import com.fennelix.value.Convertor;
@@ -53,7 +53,7 @@ public class Placement {
 	}
 
 	//découpe la liste des positions contenue dans l'attribut
-	public static ObjectList<Placement> parseList(Attribute2 attrib) {
+	public static ObjectList<Placement> parseList(Attribute attrib) {
 		ObjectList<Placement> list = new ObjectList<Placement>();
 		// The attribute value must be a StringConstant, or the cast throws ClassCastException.
 		StringConstant value = (StringConstant) attrib.value;

@@ -1,6 +1,6 @@
 package com.fennelix.altarica.model.elements;
 
-import com.fennelix.altarica.expression.Attribute2;
+import com.fennelix.altarica.expression.Attribute;
 import com.fennelix.altarica.expression.ErrorLocation;
 import com.fennelix.altarica.expression.ExpressionException;
 import com.fennelix.altarica.expression.FlowNode;
@@ -37,7 +37,7 @@ public final class Predicate {
 		rules.add(buffer.toString());
 	}
 
-	public final void addRule(Attribute2 assignment, FlowNode rule, ErrorReporter output) throws ModelException {
+	public final void addRule(Attribute assignment, FlowNode rule, ErrorReporter output) throws ModelException {
 		try {
 			// The value is evaluated against the component context. An evaluation error is
 			// rethrown as ModelException located at the rule and the value's line.

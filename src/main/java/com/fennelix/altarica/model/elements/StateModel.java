@@ -1,6 +1,6 @@
 package com.fennelix.altarica.model.elements;
 
-import com.fennelix.altarica.expression.Attribute2;
+import com.fennelix.altarica.expression.Attribute;
 import com.fennelix.altarica.expression.ErrorLocation;
 import com.fennelix.altarica.expression.EvaluationSpec;
 import com.fennelix.altarica.expression.ExpressionException;
@@ -47,7 +47,7 @@ public final class StateModel {
 	 * An evaluation error becomes a ModelException at the attribute value's line in ref, and no
 	 * attribute is added.
 	 */
-	public final void addAttribute(Attribute2 att, FlowNode ref, ErrorReporter r) throws ModelException {
+	public final void addAttribute(Attribute att, FlowNode ref, ErrorReporter r) throws ModelException {
 		try {
 			attributes.add(new LabeledRef(att.value.evaluate(component), att.name));
 		} catch (ExpressionException k) {

@@ -1,6 +1,6 @@
 package com.fennelix.altarica.model.elements;
 
-import com.fennelix.altarica.expression.Attribute2;
+import com.fennelix.altarica.expression.Attribute;
 import com.fennelix.altarica.expression.ErrorLocation;
 import com.fennelix.altarica.expression.ExpressionException;
 import com.fennelix.altarica.expression.FlowNode;
@@ -29,7 +29,7 @@ public class ValueCollector {
 	/**
 	 * Collects values
 	 */
-	public final void collect(final Attribute2 attribute, final FlowNode origin, final ErrorReporter sink)
+	public final void collect(final Attribute attribute, final FlowNode origin, final ErrorReporter sink)
 			throws ModelException {
 		try {
 			// Evaluates the value in the container and keeps it with the attribute name, in call

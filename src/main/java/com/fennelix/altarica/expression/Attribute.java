@@ -1,10 +1,10 @@
 package com.fennelix.altarica.expression;
 
-public class Attribute2 {
+public class Attribute {
 	public String name;
 	public Expression value;
 
-	public Attribute2(String name, Expression value) {
+	public Attribute(String name, Expression value) {
 		this.value = value;
 		this.name = name;
 	}
