@@ -12,7 +12,7 @@ import com.fennelix.altarica.expression.FloatTypeDeclaration;
 import com.fennelix.altarica.expression.Flow;
 import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.IntegerVariable;
-import com.fennelix.altarica.expression.IntegerVariable2;
+import com.fennelix.altarica.expression.IntegerFlow;
 import com.fennelix.altarica.expression.IntervalDomain;
 import com.fennelix.altarica.expression.IntervalState;
 import com.fennelix.altarica.expression.IntervalVariable;
@@ -56,7 +56,7 @@ enum SymbolResolver implements Dispatch.Keyed {
     },
     INTEGER(Zero.class) {
         Flow flow(FlowNode n, String name, BaseExpr t) throws ExpressionException {
-            return new IntegerVariable2(n, name);
+            return new IntegerFlow(n, name);
         }
 
         State state(FlowNode n, String name, BaseExpr t) throws ExpressionException {

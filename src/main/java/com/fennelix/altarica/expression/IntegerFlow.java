@@ -8,9 +8,9 @@ import com.fennelix.altarica.model.elements.IntegerDataType;
 /**
  * A flow of integer type whose domain is an IntegerDataType.
  */
-public final class IntegerVariable2 extends Flow
+public final class IntegerFlow extends Flow
 {
-  public IntegerVariable2(FlowContainer n, String name)
+  public IntegerFlow(FlowContainer n, String name)
     throws ExpressionException
   {
     super(n, name);
