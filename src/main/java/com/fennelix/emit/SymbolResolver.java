@@ -3,19 +3,19 @@ package com.fennelix.emit;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.fennelix.altarica.expression.BooleanTypeDeclaration;
+import com.fennelix.altarica.expression.BooleanFlow;
 import com.fennelix.altarica.expression.BooleanVariable;
 import com.fennelix.altarica.expression.EnumTypeDeclaration;
 import com.fennelix.altarica.expression.ExpressionException;
 import com.fennelix.altarica.expression.FloatState;
-import com.fennelix.altarica.expression.FloatTypeDeclaration;
+import com.fennelix.altarica.expression.FloatFlow;
 import com.fennelix.altarica.expression.Flow;
 import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.IntegerVariable;
 import com.fennelix.altarica.expression.IntegerFlow;
 import com.fennelix.altarica.expression.IntervalDomain;
 import com.fennelix.altarica.expression.IntervalState;
-import com.fennelix.altarica.expression.IntervalVariable;
+import com.fennelix.altarica.expression.IntervalFlow;
 import com.fennelix.altarica.expression.ListFlow;
 import com.fennelix.altarica.expression.ListVariable;
 import com.fennelix.altarica.expression.ModelException;
@@ -43,7 +43,7 @@ import com.fennelix.model.Zero;
 enum SymbolResolver implements Dispatch.Keyed {
     BOOL(One.class) {
         Flow flow(FlowNode n, String name, BaseExpr t) throws ExpressionException {
-            return new BooleanTypeDeclaration(n, name);
+            return new BooleanFlow(n, name);
         }
 
         State state(FlowNode n, String name, BaseExpr t) throws ExpressionException {
@@ -69,7 +69,7 @@ enum SymbolResolver implements Dispatch.Keyed {
     },
     FLOAT(EmptyBody.class) {
         Flow flow(FlowNode n, String name, BaseExpr t) throws ExpressionException {
-            return new FloatTypeDeclaration(n, name);
+            return new FloatFlow(n, name);
         }
 
         State state(FlowNode n, String name, BaseExpr t) throws ExpressionException {
@@ -96,7 +96,7 @@ enum SymbolResolver implements Dispatch.Keyed {
     INTERVAL(ChainPair.class) {
         Flow flow(FlowNode n, String name, BaseExpr t) throws ExpressionException, ModelException {
             ChainPair bounds = (ChainPair) t;
-            return new IntervalVariable(n, name, ValueEvaluator.evaluateInteger(bounds.head), ValueEvaluator.evaluateInteger(bounds.tail));
+            return new IntervalFlow(n, name, ValueEvaluator.evaluateInteger(bounds.head), ValueEvaluator.evaluateInteger(bounds.tail));
         }
 
         State state(FlowNode n, String name, BaseExpr t) throws ExpressionException, ModelException {

@@ -9,8 +9,8 @@ import com.fennelix.altarica.model.elements.DataType;
  * A boolean flow. Values for it are evaluated as BOOLEAN, and its domain is a new BooleanType on
  * every call.
  */
-public final class BooleanTypeDeclaration extends Flow {
-	public BooleanTypeDeclaration(FlowContainer owner, String name) throws ExpressionException {
+public final class BooleanFlow extends Flow {
+	public BooleanFlow(FlowContainer owner, String name) throws ExpressionException {
 		super(owner, name);
 	}
 

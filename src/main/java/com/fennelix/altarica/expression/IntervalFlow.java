@@ -9,11 +9,11 @@ import com.fennelix.altarica.model.elements.RangeDataType;
 /**
  * A flow bounded by lowerBound and upperBound; both fields are public and feed the range domain.
  */
-public final class IntervalVariable extends Flow {
+public final class IntervalFlow extends Flow {
 
 	public double lowerBound, upperBound;
 
-	public IntervalVariable(FlowContainer owner, String name, double min, double max) throws ExpressionException {
+	public IntervalFlow(FlowContainer owner, String name, double min, double max) throws ExpressionException {
 		super(owner, name);
 		this.lowerBound = min;
 		this.upperBound = max;

@@ -10,8 +10,8 @@ import com.fennelix.altarica.model.elements.FloatType;
  * A float flow. Values for it are evaluated as FLOAT, and its domain is a new FloatType on every
  * call.
  */
-public final class FloatTypeDeclaration extends Flow {
-	public FloatTypeDeclaration(FlowContainer owner, String name) throws ExpressionException {
+public final class FloatFlow extends Flow {
+	public FloatFlow(FlowContainer owner, String name) throws ExpressionException {
 		super(owner, name);
 	}
 
