@@ -4,20 +4,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.fennelix.altarica.expression.BooleanFlow;
-import com.fennelix.altarica.expression.BooleanVariable;
+import com.fennelix.altarica.expression.BooleanState;
 import com.fennelix.altarica.expression.EnumTypeDeclaration;
 import com.fennelix.altarica.expression.ExpressionException;
 import com.fennelix.altarica.expression.FloatState;
 import com.fennelix.altarica.expression.FloatFlow;
 import com.fennelix.altarica.expression.Flow;
 import com.fennelix.altarica.expression.FlowNode;
-import com.fennelix.altarica.expression.IntegerVariable;
+import com.fennelix.altarica.expression.IntegerState;
 import com.fennelix.altarica.expression.IntegerFlow;
 import com.fennelix.altarica.expression.IntervalDomain;
 import com.fennelix.altarica.expression.IntervalState;
 import com.fennelix.altarica.expression.IntervalFlow;
 import com.fennelix.altarica.expression.ListFlow;
-import com.fennelix.altarica.expression.ListVariable;
+import com.fennelix.altarica.expression.ListState;
 import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.altarica.expression.NamedElement;
 import com.fennelix.altarica.expression.State;
@@ -47,11 +47,11 @@ enum SymbolResolver implements Dispatch.Keyed {
         }
 
         State state(FlowNode n, String name, BaseExpr t) throws ExpressionException {
-            return new BooleanVariable(n, name);
+            return new BooleanState(n, name);
         }
 
         State findInstance(SymbolTable st, String name, BaseExpr t) throws ModelException {
-            return new BooleanVariable(st, name, SourceParser.lineNumberOf(t));
+            return new BooleanState(st, name, SourceParser.lineNumberOf(t));
         }
     },
     INTEGER(Zero.class) {
@@ -60,11 +60,11 @@ enum SymbolResolver implements Dispatch.Keyed {
         }
 
         State state(FlowNode n, String name, BaseExpr t) throws ExpressionException {
-            return new IntegerVariable(n, name);
+            return new IntegerState(n, name);
         }
 
         State findInstance(SymbolTable st, String name, BaseExpr t) throws ModelException {
-            return new IntegerVariable(st, name, SourceParser.lineNumberOf(t));
+            return new IntegerState(st, name, SourceParser.lineNumberOf(t));
         }
     },
     FLOAT(EmptyBody.class) {
@@ -122,13 +122,13 @@ enum SymbolResolver implements Dispatch.Keyed {
         }
 
         State state(FlowNode n, String name, BaseExpr t) throws ExpressionException, ModelException {
-            ListVariable state = new ListVariable(n, name);
+            ListState state = new ListState(n, name);
             state.values.addAll(enumeration(n.getOwner(), t));
             return state;
         }
 
         State findInstance(SymbolTable st, String name, BaseExpr t) throws ModelException {
-            ListVariable state = new ListVariable(st, name, SourceParser.lineNumberOf(t));
+            ListState state = new ListState(st, name, SourceParser.lineNumberOf(t));
             state.values.addAll(enumeration(st, t));
             return state;
         }

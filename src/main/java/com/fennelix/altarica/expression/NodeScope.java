@@ -1,7 +1,7 @@
 package com.fennelix.altarica.expression;
 
 /**
- * Scope given to an enumerated domain; ListVariable passes STATE.
+ * Scope given to an enumerated domain; ListState passes STATE.
  */
 public enum NodeScope {
 	FLOW, STATE;

@@ -18,7 +18,7 @@ import org.junit.rules.TemporaryFolder;
 
 import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.FlowType;
-import com.fennelix.altarica.expression.ListVariable;
+import com.fennelix.altarica.expression.ListState;
 import com.fennelix.altarica.expression.LoadException;
 import com.fennelix.altarica.expression.ValueType;
 import com.fennelix.tools.core.ErrorReporter;
@@ -84,7 +84,7 @@ public class ModelLoaderTest {
 		assertEquals("Pump", pump.getName());
 		assertSame(pump, system.getSub("P2").getTarget());
 		assertEquals(FlowType.IN, pump.getFlow("input").getLayout());
-		assertEquals(List.of("OK", "FAILED"), ((ListVariable) pump.getState("s")).values);
+		assertEquals(List.of("OK", "FAILED"), ((ListState) pump.getState("s")).values);
 		assertNull(pump.getEvent("failure").priority);
 		assertEquals(Integer.valueOf(2), pump.getEvent("repair").priority);
 		FlowNode valve = system.getSub("V").getTarget();

@@ -11,17 +11,17 @@ import java.util.List;
 /**
  * Enumerated state; values lists the allowed names and starts empty.
  */
-public final class ListVariable extends State {
+public final class ListState extends State {
 	public List<String> values;
 
-	public ListVariable(SymbolTable owner, String name, int line) throws ModelException {
+	public ListState(SymbolTable owner, String name, int line) throws ModelException {
 		// values is assigned only after the superclass constructor has registered this state.
 		super(owner, name, line);
 
 		this.values = new ObjectList();
 	}
 
-	public ListVariable(FlowNode owner, String name) throws ExpressionException {
+	public ListState(FlowNode owner, String name) throws ExpressionException {
 		super(owner, name);
 
 		this.values = new ObjectList();

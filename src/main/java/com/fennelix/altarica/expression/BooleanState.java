@@ -7,13 +7,13 @@ import com.fennelix.altarica.model.elements.DataType;
 /**
  * Boolean state, created either in a SymbolTable with a source line or under a FlowNode.
  */
-public final class BooleanVariable extends State {
+public final class BooleanState extends State {
 
-	public BooleanVariable(SymbolTable owner, String name, int line) throws ModelException {
+	public BooleanState(SymbolTable owner, String name, int line) throws ModelException {
 		super(owner, name, line);
 	}
 
-	public BooleanVariable(FlowNode owner, String name) throws ExpressionException {
+	public BooleanState(FlowNode owner, String name) throws ExpressionException {
 		super(owner, name);
 	}
 

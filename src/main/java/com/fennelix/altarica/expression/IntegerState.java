@@ -7,13 +7,13 @@ import com.fennelix.altarica.model.elements.IntegerDataType;
 /**
  * Integer-typed state, created either in a SymbolTable with a source line or under a FlowNode.
  */
-public final class IntegerVariable extends State {
+public final class IntegerState extends State {
 
-	public IntegerVariable(SymbolTable owner, String name, int line) throws ModelException {
+	public IntegerState(SymbolTable owner, String name, int line) throws ModelException {
 		super(owner, name, line);
 	}
 
-	public IntegerVariable(FlowNode owner, String name) throws ExpressionException {
+	public IntegerState(FlowNode owner, String name) throws ExpressionException {
 		super(owner, name);
 	}
 
