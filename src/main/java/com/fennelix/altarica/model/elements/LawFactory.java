@@ -10,14 +10,14 @@ import com.fennelix.math.functions.ParametricFunction;
  * Builds the law of an event from the kind of law and its parameters.
  */
 public enum LawFactory {
-	EXPONENTIAL(1, 1, p -> new RealValue(p.get(0))),
-	WEIBULL(2, 2, p -> new SizeValue(p.get(0), p.get(1))),
-	LOGNORMAL(2, 2, p -> new PointLaw(p.get(0), p.get(1))),
-	DIRAC(1, 1, p -> new RealExpression(p.get(0))),
-	CONSTANT(1, 1, p -> new ScalarValue(p.get(0))),
-	TFA(2, 2, p -> new PointValue(p.get(0), p.get(1))),
+	EXPONENTIAL(1, 1, p -> new ExponentialLaw(p.get(0))),
+	WEIBULL(2, 2, p -> new WeibullLaw(p.get(0), p.get(1))),
+	LOGNORMAL(2, 2, p -> new LognormalLaw(p.get(0), p.get(1))),
+	DIRAC(1, 1, p -> new DiracLaw(p.get(0))),
+	CONSTANT(1, 1, p -> new ConstantLaw(p.get(0))),
+	TFA(2, 2, p -> new TfaLaw(p.get(0), p.get(1))),
 	CMT(2, 3,
-			p -> (p.size() == 3) ? new VectorValue(p.get(0), p.get(1), p.get(2)) : new VectorValue(p.get(0), p.get(1)));
+			p -> (p.size() == 3) ? new CmtLaw(p.get(0), p.get(1), p.get(2)) : new CmtLaw(p.get(0), p.get(1)));
 
 	private final int minCount, maxCount;
 

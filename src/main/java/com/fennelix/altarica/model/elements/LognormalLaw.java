@@ -5,7 +5,7 @@ import com.fennelix.model.distribution.LognormalDistribution;
 /**
  * Une loi a deux parametres.
  */
-public final class PointLaw extends LawHolder {
+public final class LognormalLaw extends LawHolder {
 
 	/** La loi. */
 	private final LognormalDistribution point;
@@ -16,7 +16,7 @@ public final class PointLaw extends LawHolder {
 	 * @param _mu
 	 * @param _sigma
 	 */
-	public PointLaw(double _mu, double _sigma) {
+	public LognormalLaw(double _mu, double _sigma) {
 		// Mu and sigma go to the lognormal distribution in that order. getLaw returns this same
 		// instance on every call.
 		this.point = new LognormalDistribution(_mu, _sigma);

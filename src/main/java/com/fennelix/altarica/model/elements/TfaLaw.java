@@ -5,7 +5,7 @@ import com.fennelix.model.distribution.TfaDistribution;
 /**
  * Law holder wrapping a TfaDistribution built from the two parameters x and y.
  */
-public final class PointValue extends LawHolder {
+public final class TfaLaw extends LawHolder {
 
 	private final TfaDistribution point;
 
@@ -19,7 +19,7 @@ public final class PointValue extends LawHolder {
 		return this.point.toString();
 	}
 
-	public PointValue(double x, double y) {
+	public TfaLaw(double x, double y) {
 		this.point = new TfaDistribution(x, y);
 	}
 }

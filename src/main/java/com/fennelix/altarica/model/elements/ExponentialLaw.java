@@ -2,7 +2,7 @@ package com.fennelix.altarica.model.elements;
 
 import com.fennelix.model.distribution.ExponentialDistribution;
 
-public final class RealValue extends LawHolder {
+public final class ExponentialLaw extends LawHolder {
 	private final ExponentialDistribution value;
 
 	@Override
@@ -18,7 +18,7 @@ public final class RealValue extends LawHolder {
 	/**
 	 * Exponential law with parameter x. toString delegates to the distribution.
 	 */
-	public RealValue(double x) {
+	public ExponentialLaw(double x) {
 		this.value = new ExponentialDistribution(x);
 	}
 }

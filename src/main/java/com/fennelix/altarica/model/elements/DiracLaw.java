@@ -5,11 +5,11 @@ import com.fennelix.model.distribution.DiracDistribution;
 /**
  * A real constant held as a Dirac distribution, meaning all weight sits on that single value.
  */
-public final class RealExpression extends LawHolder {
+public final class DiracLaw extends LawHolder {
 
 	private final DiracDistribution value;
 	
-	public RealExpression(double d) {
+	public DiracLaw(double d) {
 		value = new DiracDistribution(d);
 	}
 	

@@ -2,7 +2,7 @@ package com.fennelix.altarica.model.elements;
 
 import com.fennelix.model.distribution.WeibullDistribution;
 
-public final class SizeValue extends LawHolder {
+public final class WeibullLaw extends LawHolder {
 	private final WeibullDistribution size;
 
 	@Override
@@ -13,7 +13,7 @@ public final class SizeValue extends LawHolder {
 	/**
 	 * Weibull law built from a median and a beta parameter.
 	 */
-	public SizeValue(double median, double beta) {
+	public WeibullLaw(double median, double beta) {
 		this.size = new WeibullDistribution(median, beta);
 	}
 }

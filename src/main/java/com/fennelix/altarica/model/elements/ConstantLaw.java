@@ -5,7 +5,7 @@ import com.fennelix.model.distribution.ConstantDistribution;
 /**
  * Law holder wrapping a constant distribution.
  */
-public final class ScalarValue extends LawHolder {
+public final class ConstantLaw extends LawHolder {
 
 	private final ConstantDistribution value;
 
@@ -14,7 +14,7 @@ public final class ScalarValue extends LawHolder {
 		return this.value;
 	}
 
-	public ScalarValue(double x) {
+	public ConstantLaw(double x) {
 		this.value = new ConstantDistribution(x);
 	}
 }

@@ -5,7 +5,7 @@ import com.fennelix.model.distribution.CmtDistribution;
 /**
  * CmtDistribution built from two or three parameters, depending on the constructor.
  */
-public final class VectorValue extends LawHolder {
+public final class CmtLaw extends LawHolder {
 
 	private final CmtDistribution vector;
 
@@ -14,11 +14,11 @@ public final class VectorValue extends LawHolder {
 		return this.vector;
 	}
 
-	public VectorValue(double x, double y) {
+	public CmtLaw(double x, double y) {
 		this.vector = new CmtDistribution(x, y);
 	}
 
-	public VectorValue(double x, double y, double z) {
+	public CmtLaw(double x, double y, double z) {
 		this.vector = new CmtDistribution(x, y, z);
 	}
 }
