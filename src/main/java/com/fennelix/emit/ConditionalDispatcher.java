@@ -34,7 +34,7 @@ import com.fennelix.model.Wildcard3;
 enum ConditionalDispatcher implements Dispatch.Keyed {
     LAW(Nil.class) {
         void translate(FlowNode state, Conditional c) throws ModelException {
-            state.addTransition(ExpressionFacade.toDefinition(c.value, c.extension, state));
+            state.addLaw(ExpressionFacade.toDefinition(c.value, c.extension, state));
         }
     },
     PRIORITY(Wildcard3.class) {
@@ -86,7 +86,7 @@ enum ConditionalDispatcher implements Dispatch.Keyed {
         void translate(FlowNode state, Conditional c) throws ModelException {
             Definition law = ExpressionFacade.toDefinition(c.value, c.extension, state);
             law.setHidden(true);
-            state.addTransition(law);
+            state.addLaw(law);
         }
     },
     LINK(UnitMarker.class) {

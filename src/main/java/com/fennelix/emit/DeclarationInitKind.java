@@ -46,6 +46,6 @@ enum DeclarationInitKind {
         OperatorExpression init = new OperatorExpression(Operator.DEUX_POINTS_EGAL, line);
         init.addParameter(state.findInput(name, line));
         init.addParameter(value);
-        state.addInputs(Collections.singletonList(init));
+        state.addInitValues(Collections.singletonList(init));
     }
 }

@@ -56,7 +56,7 @@ enum NodeTranslators implements Dispatch.Keyed {
     abstract Expression build(FlowNode state, Node n) throws ModelException;
 
     void translate(FlowNode state, Node n) throws ModelException {
-        state.addInput(build(state, n));
+        state.addAssertion(build(state, n));
     }
 
     /**

@@ -24,9 +24,9 @@ public class TubeEmitter
     op.addParameter( ExpressionBuilder.buildExpression( flowNode, keyPair.term ) );
     op.addParameter( NegationBuilder.buildNegation( flowNode, keyPair.ruleRef ) );
     
-    // addOutputs takes a list, so the single operator is wrapped.
+    // addTransitions takes a list, so the single operator is wrapped.
     List<Expression> list = new ArrayList<Expression>();
     list.add( op );
-    flowNode.addOutputs( list );
+    flowNode.addTransitions( list );
   }
 }

@@ -77,8 +77,8 @@ public final class FlowNode
 	/** Scope within which this node is lexically located. */
 	private final SymbolTable owner;
 
-	/** Statements of this node. */
-	private final List<Expression> inputCells = new ArrayList<Expression>();
+	/** Assertions of this node. */
+	private final List<Expression> assertions = new ArrayList<Expression>();
 	/** Name of this node. */
 	private String name;
 
@@ -98,11 +98,11 @@ public final class FlowNode
 	}
 
 	/**
-	 * Generates a new statement.
-	 * @param rule Expression to add.
+	 * Generates a new assertion.
+	 * @param assertion Expression to add.
 	 */
-	public final void addInput(Expression rule) {
-		this.inputCells.add(rule);
+	public final void addAssertion(Expression assertion) {
+		this.assertions.add(assertion);
 	}
 
 	/**
@@ -161,14 +161,13 @@ public final class FlowNode
 	}
 
 	/**
-	 * Mark variables, the values of which will be expressed in this node's formulae.
-	 * @param inputs Expressions naming input variables.
+	 * Gives states their initial values.
+	 * @param initValues Expressions state := value.
 	 */
-	public final void addInputs(List<Expression> inputs) {
-		// Kept in call order; compile turns each one into a transition, before the statements
-		// added with addInput.
-		for (Expression input : inputs) {
-			this.inputCellList.add(input);
+	public final void addInitValues(List<Expression> initValues) {
+		// Kept in call order; compile adds them before the assertions added with addAssertion.
+		for (Expression initValue : initValues) {
+			this.initValues.add(initValue);
 		}
 	}
 
@@ -178,12 +177,12 @@ public final class FlowNode
 	 * A later definition with the same name replaces the earlier one. At compile time each is
 	 * attached to the event that findEvent returns for its state.
 	 */
-	public final void addTransition(Definition transition) {
-		this.transitions.put(transition.getName(), transition);
+	public final void addLaw(Definition law) {
+		this.laws.put(law.getName(), law);
 	}
 
-	/** Input expressions of this node. */
-	private final List<Expression> inputCellList = new ArrayList<Expression>();
+	/** Initial values of the states of this node. */
+	private final List<Expression> initValues = new ArrayList<Expression>();
 
 	/**
 	 * Adds a hook to this node.
@@ -348,12 +347,12 @@ public final class FlowNode
 	}
 
 	/**
-	 * Indicates what values are exposed by this node.
-	 * @param exposedVariables Expressions moved up to the graph level.
+	 * Adds transitions to this node.
+	 * @param transitions Expressions guard |- event -> assignments.
 	 */
-	public final void addOutputs(List<Expression> exposedVariables) {
-		for (Expression ev: exposedVariables) {
-			this.outputCellList.add(ev);
+	public final void addTransitions(List<Expression> transitions) {
+		for (Expression transition: transitions) {
+			this.transitions.add(transition);
 		}
 	}
 
@@ -365,11 +364,11 @@ public final class FlowNode
 		this.links.add(group);
 	}
 
-	/** Variables exposed by this node. */
-	private final List<Expression> outputCellList = new ArrayList<Expression>();
+	/** Transitions of this node. */
+	private final List<Expression> transitions = new ArrayList<Expression>();
 
-	/** Transition mechanisms relying on the guard part of nodeEvents. */
-	private final Map<String, Definition> transitions
+	/** Laws of the events of this node, by name. */
+	private final Map<String, Definition> laws
 	  = new HashMap<String, Definition>();
 
 	/** Hooks positioned on this node. */
@@ -698,22 +697,22 @@ public final class FlowNode
 					ce.addRule(attribute, this, parent);
 				}
 			}
-			// Inputs become transitions and are added before the plain statements.
-			for (Expression statement : this.inputCellList) {
-					compiled.addTransition(statement, this, parent);
+			// Init values are added before the assertions.
+			for (Expression statement : this.initValues) {
+					compiled.addInitValue(statement, this, parent);
 			}
-			for (Expression statement : this.inputCells) {
+			for (Expression statement : this.assertions) {
 				compiled.addStatement(statement, this, parent);
 			}
 			for (Attribute attribute: this.attributes.values()) {
 				compiled.addAttribute(attribute, this, parent);
 			}
-			for (Expression exposeVariable : this.outputCellList) {
-				compiled.addProperty(exposeVariable, this, parent);
+			for (Expression transition : this.transitions) {
+				compiled.addTransition(transition, this, parent);
 			}
 			// Must run after the events loop, because findEvent looks up the events created above.
 			// The arity is reported as the error line.
-			for (Definition step: transitions.values()) {
+			for (Definition step: laws.values()) {
 				try {
 					compiled.findEvent(step.getState()).setLaw(step);
 				}

@@ -204,10 +204,10 @@ public final class ComponentLayout {
 		final int maxcount = 10;
 		// The "trans" section ends each sequent with ";" and comes before the assert and
 		// declaration sections.
-		if (container.assertions.count != 0) {
+		if (container.transitions.count != 0) {
 			production.append("trans ");
 			production.append('\n');
-			for (Sequent trans : container.assertions) {
+			for (Sequent trans : container.transitions) {
 				production.append(trans.format(Precedence.SANS_PARENTHESE, false));
 				production.append(";");
 				production.append('\n');
@@ -366,7 +366,7 @@ public final class ComponentLayout {
 		for (final Action flux : container.flows)
 			flux.source.appendIoElement(xmlw, model);
 		for (final StateModel e : container.states)
-			e.appendStateElement(xmlw, model, container.transitions);
+			e.appendStateElement(xmlw, model, container.initValues);
 		for (final Event e : container.events)
 			e.toXml(model);
 		Element idcomp = new Element("IDENTIFICATION");

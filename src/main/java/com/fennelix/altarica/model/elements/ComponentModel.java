@@ -73,9 +73,9 @@ public final class ComponentModel {
 	ObjectList<Predicate> booleanVariables;
 	
 	/**
-	* transitions : expressions étiquetées du modèle.
+	* initValues : valeurs initiales des états du modèle.
 	*/
-	final ObjectList<LabelledExpr> transitions;
+	final ObjectList<LabelledExpr> initValues;
 	
 	/**
 	* statements : instructions du modèle.
@@ -90,9 +90,9 @@ public final class ComponentModel {
 	boolean visited = false;
 
 	/**
-	* Liste des assertions associées au modèle.
+	* Liste des transitions associées au modèle.
 	*/
-	final ObjectList<Sequent> assertions;
+	final ObjectList<Sequent> transitions;
 
 	private boolean frozen = false;
 
@@ -118,8 +118,8 @@ public final class ComponentModel {
 		states = new ObjectList<StateModel>();
 		events = new ObjectList<Event>();
 		instances = new ObjectList<LayoutNode>();
-		assertions = new ObjectList<Sequent>();
-		transitions = new ObjectList<LabelledExpr>();
+		transitions = new ObjectList<Sequent>();
+		initValues = new ObjectList<LabelledExpr>();
 		statements = new ObjectList<Statement>();
 		values = new ObjectList<Expression>();
 		childInstances = new ObjectList<LayoutNode>();
@@ -151,10 +151,10 @@ public final class ComponentModel {
 		}
 	}
 
-	public final void addTransition(com.fennelix.altarica.expression.Expression e, FlowNode ref, ErrorReporter r) throws ModelException {
+	public final void addInitValue(com.fennelix.altarica.expression.Expression e, FlowNode ref, ErrorReporter r) throws ModelException {
 		try {
 			for (LabelledExpr st : e.evaluateMultiple(this)) {
-				transitions.add(st);
+				initValues.add(st);
 			}
 		} catch (ExpressionException k) {
 			throw new ModelException(new ErrorLocation(ref, e.line), k, r);
@@ -210,12 +210,12 @@ public final class ComponentModel {
 	}
 	
 	/**
-	* Ajoute l'assertion évaluée depuis l'expression donnée.
+	* Ajoute la transition évaluée depuis l'expression donnée.
 	*/
-	public final void addProperty(com.fennelix.altarica.expression.Expression e, FlowNode ref, ErrorReporter r) throws ModelException {
+	public final void addTransition(com.fennelix.altarica.expression.Expression e, FlowNode ref, ErrorReporter r) throws ModelException {
 		try {
 			Sequent tags = e.evaluateTrans(this);
-			assertions.add(tags);
+			transitions.add(tags);
 		} catch (ExpressionException k) {
 			throw new ModelException(new ErrorLocation(ref, e.line), k, r);
 		}

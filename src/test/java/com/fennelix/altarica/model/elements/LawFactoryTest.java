@@ -45,7 +45,7 @@ public class LawFactoryTest {
 		law.setFunction(kind);
 		law.setParameters(Arrays.asList(parameters));
 		law.setArity(7);
-		node.addTransition(law);
+		node.addLaw(law);
 		Element model = new Element("COMPONENT_MODEL");
 		node.compile(null, 1, new Recorder()).getEvents().get(0).toXml(model);
 		return model.getChild("EVENT").getAttributeValue("LAW");

@@ -77,19 +77,19 @@ public class OperatorTest {
 
 	@Test
 	public void guardedTransitionIsASequentOfTheLaw() throws Exception {
-		main.addOutputs(Arrays.<com.fennelix.altarica.expression.Expression>asList(op(Operator.TUBE_MOINS,
+		main.addTransitions(Arrays.<com.fennelix.altarica.expression.Expression>asList(op(Operator.TUBE_MOINS,
 				op(Operator.ET, yes(true), op(Operator.NON, yes(false))),
 				op(Operator.MOINS_SUP, new EventAtom(go, 5),
 						op(Operator.SWITCH, op(Operator.CASE, yes(true), number(1)), op(Operator.CASE, number(2)))))));
 		assertEquals("(true and (not false)) |- go -> case { true : 1.0, else 2.0 }",
-				compile().assertions.get(0).format(Precedence.SANS_PARENTHESE, false));
+				compile().transitions.get(0).format(Precedence.SANS_PARENTHESE, false));
 	}
 
 	@Test
 	public void booleanAssertionIsAStatement() throws Exception {
-		main.addInput(op(Operator.OU, yes(false), op(Operator.EGAL, number(1), number(1))));
-		main.addInput(op(Operator.IF, yes(true), yes(true), op(Operator.INFERIEUR, number(1), number(2))));
-		main.addInput(op(Operator.AU_MOINS, number(1), yes(true), op(Operator.NON, yes(false))));
+		main.addAssertion(op(Operator.OU, yes(false), op(Operator.EGAL, number(1), number(1))));
+		main.addAssertion(op(Operator.IF, yes(true), yes(true), op(Operator.INFERIEUR, number(1), number(2))));
+		main.addAssertion(op(Operator.AU_MOINS, number(1), yes(true), op(Operator.NON, yes(false))));
 		ComponentModel m = compile();
 		assertEquals("(false or (1.0 = 1.0));", m.statements.get(0).toExpression());
 		assertEquals("(if true then true else 1.0 < 2.0);", m.statements.get(1).toExpression());
@@ -116,7 +116,7 @@ public class OperatorTest {
 		law.setState(go);
 		law.setFunction(ParametricFunction.EXPONENTIAL);
 		law.setParameters(Arrays.asList(1e-4));
-		main.addTransition(law);
+		main.addLaw(law);
 		main.addItem(new StateFlag(go, true));
 		Element synchro = synchroOfGo(LogicalOperator.AND);
 		assertEquals("CCF", synchro.getAttributeValue("TYPE"));
@@ -125,7 +125,7 @@ public class OperatorTest {
 
 	@Test
 	public void aMisplacedValueIsAnErrorOfTheNodeAtItsLine() throws Exception {
-		main.addOutputs(Arrays.<com.fennelix.altarica.expression.Expression>asList(
+		main.addTransitions(Arrays.<com.fennelix.altarica.expression.Expression>asList(
 				op(Operator.TUBE_MOINS, number(1), op(Operator.MOINS_SUP, new EventAtom(go, 5), number(2)))));
 		try {
 			compile();
@@ -134,7 +134,7 @@ public class OperatorTest {
 			assertEquals("Ligne 5: noeud main: 1 n'est pas du type attendu : BOOLEAN", e.getMessage());
 		}
 		setUp();
-		main.addInput(op(Operator.PLUS, number(1), number(2)));
+		main.addAssertion(op(Operator.PLUS, number(1), number(2)));
 		try {
 			compile();
 			fail();
