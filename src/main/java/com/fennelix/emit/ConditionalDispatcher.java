@@ -10,7 +10,7 @@ import com.fennelix.altarica.expression.NamedVariable;
 import com.fennelix.altarica.expression.NodeProperty;
 import com.fennelix.altarica.expression.Observer;
 import com.fennelix.altarica.expression.Predicate;
-import com.fennelix.altarica.expression.StateFlag;
+import com.fennelix.altarica.expression.EventFlag;
 import com.fennelix.model.Any;
 import com.fennelix.model.Conditional;
 import com.fennelix.model.Empty;
@@ -98,7 +98,7 @@ enum ConditionalDispatcher implements Dispatch.Keyed {
     },
     ACTION(Unknown.class) {
         void translate(FlowNode state, Conditional c) throws ModelException {
-            state.addItem(new StateFlag(ExpressionFacade.toEvent(c.extension, state), ExpressionFacade.isFlag(c.value)));
+            state.addItem(new EventFlag(ExpressionFacade.toEvent(c.extension, state), ExpressionFacade.isFlag(c.value)));
         }
     };
 

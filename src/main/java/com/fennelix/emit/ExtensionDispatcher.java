@@ -103,7 +103,7 @@ enum ExtensionDispatcher implements Dispatch.Keyed {
         Definition toDefinition(Extension r, Extension event, FlowNode state) throws ModelException {
             Definition law = new Definition();
             law.setName(ExpressionFacade.toPath(event));
-            law.setState(ExpressionFacade.toEvent(event, state));
+            law.setEvent(ExpressionFacade.toEvent(event, state));
             law.setFunction(TypeResolver.resolveType(ExpressionFacade.toAbstract(r)));
             law.setParameters(ExpressionFacade.toDoubleList(r));
             law.setArity(SourceParser.lineNumberOf(r));

@@ -10,7 +10,7 @@ import com.fennelix.math.functions.ParametricFunction;
  */
 public final class Definition {
 	private java.lang.String name;
-	private NodeEvent state;
+	private NodeEvent event;
 	private ParametricFunction func;
 	private List<Double> parameters;
 	private int arity;
@@ -32,8 +32,8 @@ public final class Definition {
 		this.name = name;
 	}
 
-	public final NodeEvent getState() {
-		return this.state;
+	public final NodeEvent getEvent() {
+		return this.event;
 	}
 
 	public final ParametricFunction getFunction() {
@@ -47,8 +47,8 @@ public final class Definition {
 		return this.parameters;
 	}
 
-	public final void setState(NodeEvent state) {
-		this.state = state;
+	public final void setEvent(NodeEvent event) {
+		this.event = event;
 	}
 
 	public final void setFunction(ParametricFunction func) {

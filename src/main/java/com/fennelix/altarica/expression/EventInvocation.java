@@ -8,20 +8,20 @@ import java.util.List;
  */
 public class EventInvocation {
 
-	private NodeEvent state;
+	private NodeEvent event;
 	private LogicalOperator target;
 	private List<Expression> arguments;
 	final int arity;
 
-	public EventInvocation(NodeEvent state, LogicalOperator target, List<Expression> arguments, int arity) {
-		this.state = state;
+	public EventInvocation(NodeEvent event, LogicalOperator target, List<Expression> arguments, int arity) {
+		this.event = event;
 		this.target = target;
 		this.arguments = arguments;
 		this.arity = arity;
 	}
 
-	public NodeEvent getState() {
-		return this.state;
+	public NodeEvent getEvent() {
+		return this.event;
 	}
 
 	public List<Expression> getArguments() {

@@ -127,7 +127,7 @@ public final class FlowNode
 	 * Generates an item.
 	 * @param item New item.
 	 */
-	public final void addItem(StateFlag item) {
+	public final void addItem(EventFlag item) {
 		this.items.add(item);
 	}
 
@@ -175,7 +175,7 @@ public final class FlowNode
 	
 	/**
 	 * A later definition with the same name replaces the earlier one. At compile time each is
-	 * attached to the event that findEvent returns for its state.
+	 * attached to the event that findEvent returns for it.
 	 */
 	public final void addLaw(Definition law) {
 		this.laws.put(law.getName(), law);
@@ -376,8 +376,8 @@ public final class FlowNode
 
 	
 
-	/** States related to this node. */
-	private final List<StateFlag> items = new ArrayList<StateFlag>();
+	/** Event flags of this node. */
+	private final List<EventFlag> items = new ArrayList<EventFlag>();
 
 	/** Dependency links related to this node. */
 	private final List<EventGroup> links = new ArrayList<EventGroup>();
@@ -434,9 +434,9 @@ public final class FlowNode
 	}
 
 	/**
-	 * @return States related to this node.
+	 * @return Event flags of this node.
 	 */
-	public List<StateFlag> getItems() {
+	public List<EventFlag> getItems() {
 		// Returns the list itself, so changes made by the caller affect this node.
 		return this.items;
 	}
@@ -478,7 +478,7 @@ public final class FlowNode
 			if (state.key.equals(key)) {
 				// Found a state with that name.
 				StateExpression se = new StateExpression(row);
-				se.setEvent(state);
+				se.setState(state);
 				return se;
 			}
 		}
@@ -714,7 +714,7 @@ public final class FlowNode
 			// The arity is reported as the error line.
 			for (Definition step: laws.values()) {
 				try {
-					compiled.findEvent(step.getState()).setLaw(step);
+					compiled.findEvent(step.getEvent()).setLaw(step);
 				}
 				catch (ExpressionException ex) {
 					throw new ModelException(step.getArity(), ex);
@@ -724,8 +724,8 @@ public final class FlowNode
 				try {
 					// Invocations whose target is NONAME are skipped and get no guard.
 					if (trigger.getTarget() != LogicalOperator.NONAME) {
-						Event e = compiled.findEvent(trigger.getState());
-						e.setGuard(trigger, compiled, trigger.getState().hasArcFrom(this));
+						Event e = compiled.findEvent(trigger.getEvent());
+						e.setGuard(trigger, compiled, trigger.getEvent().hasArcFrom(this));
 					}
 				}
 				catch (ExpressionException ex) {

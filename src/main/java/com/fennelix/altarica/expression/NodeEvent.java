@@ -44,12 +44,12 @@ public final class NodeEvent
   }
 
   /**
-   * True when any item of state refers to this event, compared by identity.
+   * True when any item of node refers to this event, compared by identity.
    */
-  public boolean hasArcFrom(FlowNode state)
+  public boolean hasArcFrom(FlowNode node)
   {
-    for(StateFlag flag : state.getItems())
-      if(flag.getState() == this)
+    for(EventFlag flag : node.getItems())
+      if(flag.getEvent() == this)
         return true;
     return false;
   }

@@ -11,7 +11,7 @@ import java.util.List;
  */
 final public class StateExpression extends Expression
 {
-	private State event;
+	private State state;
 
 	public StateExpression(int pos)
 	{
@@ -23,17 +23,15 @@ final public class StateExpression extends Expression
 		return ExprKind.STATE;
 	}
 
-	final public void setEvent(State event)
+	final public void setState(State state)
 	{
-		if (event == null)
-			this.event = event;
-		this.event = event;
+		this.state = state;
 	}
 
 	public final QualifiedExpression evaluateState(ComponentModel p)
 		throws ExpressionException
 	{
-		return p.findState(event);
+		return p.findState(state);
 	}
 
 	public final NamePath evaluateExpression(ComponentModel p)
@@ -48,7 +46,7 @@ final public class StateExpression extends Expression
 	public final com.fennelix.altarica.model.elements.Expression evaluateEnumeration(ComponentModel p, List<String> valueNames)
 		throws ExpressionException
 	{
-		if(event.matches(valueNames))
+		if(state.matches(valueNames))
 			return evaluate(p);
 		return super.evaluateEnumeration(p, valueNames);
 	}
@@ -59,7 +57,7 @@ final public class StateExpression extends Expression
 	public final com.fennelix.altarica.model.elements.Expression evaluateType(ComponentModel p, ValueType t)
 		throws ExpressionException
 	{
-		if(event.getType().isCompatibleWith(t))
+		if(state.getType().isCompatibleWith(t))
 			return evaluate(p);
 		return super.evaluateType(p, t);
 	}
@@ -68,7 +66,7 @@ final public class StateExpression extends Expression
 	public final com.fennelix.altarica.model.elements.Expression evaluate(ComponentModel p)
 		throws ExpressionException
 	{
-		return p.findState(event);
+		return p.findState(state);
 	}
 
 	/**
@@ -76,8 +74,8 @@ final public class StateExpression extends Expression
 	 */
 	public final String toString()
 	{
-		if(event == null)
+		if(state == null)
 			return "null"; //$NON-NLS-1$
-		return event.toString();
+		return state.toString();
 	}
 }

@@ -41,7 +41,7 @@ public class LawFactoryTest {
 		FlowNode node = new FlowNode(new SymbolTable(), "main", 1);
 		Definition law = new Definition();
 		law.setName("fail");
-		law.setState(new NodeEvent(node, "fail"));
+		law.setEvent(new NodeEvent(node, "fail"));
 		law.setFunction(kind);
 		law.setParameters(Arrays.asList(parameters));
 		law.setArity(7);

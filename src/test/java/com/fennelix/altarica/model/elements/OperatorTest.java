@@ -21,7 +21,7 @@ import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.altarica.expression.NodeEvent;
 import com.fennelix.altarica.expression.Operator;
 import com.fennelix.altarica.expression.OperatorExpression;
-import com.fennelix.altarica.expression.StateFlag;
+import com.fennelix.altarica.expression.EventFlag;
 import com.fennelix.altarica.expression.SubFlow;
 import com.fennelix.altarica.expression.SymbolTable;
 import com.fennelix.math.functions.ParametricFunction;
@@ -113,11 +113,11 @@ public class OperatorTest {
 	public void commonCauseSynchroCarriesTheLawOfItsEvent() throws Exception {
 		Definition law = new Definition();
 		law.setName("go");
-		law.setState(go);
+		law.setEvent(go);
 		law.setFunction(ParametricFunction.EXPONENTIAL);
 		law.setParameters(Arrays.asList(1e-4));
 		main.addLaw(law);
-		main.addItem(new StateFlag(go, true));
+		main.addItem(new EventFlag(go, true));
 		Element synchro = synchroOfGo(LogicalOperator.AND);
 		assertEquals("CCF", synchro.getAttributeValue("TYPE"));
 		assertEquals("exponential(1E-4)", synchro.getAttributeValue("LAW"));

@@ -3,17 +3,17 @@ package com.fennelix.altarica.expression;
 /**
  * Pairs a NodeEvent with a boolean flag; only the event has a getter.
  */
-public class StateFlag {
-	private NodeEvent state;
+public class EventFlag {
+	private NodeEvent event;
 	private boolean value;
 
-	public StateFlag(NodeEvent state, boolean value) {
-		this.state = state;
+	public EventFlag(NodeEvent event, boolean value) {
+		this.event = event;
 		this.value = value;
 	}
 
-	public NodeEvent getState() {
-		return this.state;
+	public NodeEvent getEvent() {
+		return this.event;
 	}
 
 }
