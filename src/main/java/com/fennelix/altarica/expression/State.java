@@ -36,10 +36,10 @@ public abstract class State implements Commentable, AttributeHolder {
 	 * @throws ModelException Bad naming.
 	 */
 	public State(SymbolTable scope, String key, int line) throws ModelException {
-		// key is set first, so the state is already named when scope.addEvent registers it.
+		// key is set first, so the state is already named when scope.addState registers it.
 		this.key = key;
 		this.owner = null;
-		scope.addEvent(this, line);
+		scope.addState(this, line);
 	}
 
 	/**

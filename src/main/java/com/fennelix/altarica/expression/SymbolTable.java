@@ -12,13 +12,13 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Registry of the names declared while loading a model: nodes, events, domains, globals and
+ * Registry of the names declared while loading a model: nodes, states, domains, globals and
  * insertion constants, each kept in its own map keyed by name.
  */
 public final class SymbolTable
 {
   private final Map<String, FlowNode> nodes = new HashMap<String, FlowNode>();
-  private final Map<String, State> events   = new HashMap<String, State>();
+  private final Map<String, State> states   = new HashMap<String, State>();
   private final Map<String, NamedElement> domains = new HashMap<String, NamedElement>();
   private final List<String> insertions = new ArrayList<String>();
   private final Map<String, Object> globals = new HashMap<String, Object>();
@@ -90,19 +90,19 @@ public final class SymbolTable
 
 
   /**
-   * Throws if the key is already a node name. Because the event is also stored as a global, a key
+   * Throws if the key is already a node name. Because the state is also stored as a global, a key
    * already used by a global throws as well.
    */
-  public void addEvent(State node, int pos) throws ModelException
+  public void addState(State state, int pos) throws ModelException
   {
-  	if(nodes.get(node.key) != null)
-  		throw new ModelException(pos, Messages.getString("AltaricaCode.leNode") + node.key + Messages.getString("AltaricaCode.existeDeja")); //$NON-NLS-1$ //$NON-NLS-2$
-  	addGlobal(node.key, node, pos);
-  	events.put(node.key, node);
+  	if(nodes.get(state.key) != null)
+  		throw new ModelException(pos, Messages.getString("AltaricaCode.leNode") + state.key + Messages.getString("AltaricaCode.existeDeja")); //$NON-NLS-1$ //$NON-NLS-2$
+  	addGlobal(state.key, state, pos);
+  	states.put(state.key, state);
 	}
 
   /**
-   * Lookup order is nodes, then domains, then events. The first match wins when a name exists in
+   * Lookup order is nodes, then domains, then states. The first match wins when a name exists in
    * several maps.
    */
   public AttributeHolder findElement(String name)
@@ -113,7 +113,7 @@ public final class SymbolTable
   	NamedElement domain = domains.get(name);
   	if(domain != null)
   		return domain;
-  	return events.get(name);
+  	return states.get(name);
   }
 
   final public NamedElement findDomain(String s)
@@ -185,7 +185,7 @@ public final class SymbolTable
 		NamedElement domain = domains.get(s);
 		if(domain != null)
 			return domain;
-		return events.get(s);
+		return states.get(s);
 	}
 
 	/**
