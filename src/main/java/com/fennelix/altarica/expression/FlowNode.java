@@ -756,7 +756,7 @@ public final class FlowNode
 				//Initialization of the layout and the location of the node
 				attribute = this.getAttribute("taillePageSimfia");
 				if(attribute != null) {
-					this.compiled.owner = new PaperSize(attribute.value);
+					this.compiled.pageSize = new PaperSize(attribute.value);
 				}
 				attribute = this.getAttribute("tailleSubSimfia");
 				attribute = this.getAttribute("positionSubOcas");
@@ -772,7 +772,7 @@ public final class FlowNode
 				// wins.
 				attribute = this.getAttribute("tailleBlocOcas");
 				if(attribute != null) {
-					this.compiled.owner = new PaperSize(attribute.value);
+					this.compiled.pageSize = new PaperSize(attribute.value);
 				}
 			} catch(Exception ex) {
 				// A layout attribute that cannot be read or applied is an error at its line.

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A named expression with its owner kind and source line. Attributes and comment labels can be
+ * A named expression with its statistic kind and source line. Attributes and comment labels can be
  * added after construction.
  */
 final public class Observer
@@ -14,17 +14,17 @@ final public class Observer
 {
   private final String name;
   private final Expression expression;
-  private final StatisticKind owner;
+  private final StatisticKind kind;
   private final int line;
   private final List<String> labels = new ArrayList<String>();
   private final Map<String, Attribute> attributes = new HashMap<String, Attribute>();
 
-  public Observer(String name, int line, Expression exp, StatisticKind owner)
+  public Observer(String name, int line, Expression exp, StatisticKind kind)
   {
     this.name = name;
     expression = exp;
     this.line = line;
-    this.owner = owner;
+    this.kind = kind;
   }
 
   @Override
@@ -53,9 +53,9 @@ final public class Observer
     return expression;
   }
 
-  public final StatisticKind getOwner()
+  public final StatisticKind getKind()
   {
-    return owner;
+    return kind;
   }
 
   public final int getLine()

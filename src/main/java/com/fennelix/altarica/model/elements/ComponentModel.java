@@ -39,7 +39,7 @@ public final class ComponentModel {
 	*/
 	Named name;
 
-	public PaperSize owner;
+	public PaperSize pageSize;
 
 	/**
 	* Liste des flux de cet élément.
@@ -167,7 +167,7 @@ public final class ComponentModel {
 	 */
 	public final void addEnumVariable(Observer v, FlowNode ref, ErrorReporter r) throws ModelException, ExpressionException {
 		// variable
-		ValueCollector px = new ValueCollector(this, v.getName(), v.getOwner(), v.getExpression().evaluate(this));
+		ValueCollector px = new ValueCollector(this, v.getName(), v.getKind(), v.getExpression().evaluate(this));
 		enumVariables.add(px);
 		// attributes 
 		for (Attribute att : v.getAttributes().values()) {
