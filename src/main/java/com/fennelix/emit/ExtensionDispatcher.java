@@ -99,14 +99,14 @@ enum ExtensionDispatcher implements Dispatch.Keyed {
             return ExpressionFacade.toExpressionIn(state, ((TypedPair) r).tail.getFirst());
         }
 
-        /** The law of the event, keyed by the event's path; its line is kept as its arity. */
+        /** The law of the event, keyed by the event's path, with its line. */
         Definition toDefinition(Extension r, Extension event, FlowNode state) throws ModelException {
             Definition law = new Definition();
             law.setName(ExpressionFacade.toPath(event));
             law.setEvent(ExpressionFacade.toEvent(event, state));
             law.setFunction(TypeResolver.resolveType(ExpressionFacade.toAbstract(r)));
             law.setParameters(ExpressionFacade.toDoubleList(r));
-            law.setArity(SourceParser.lineNumberOf(r));
+            law.setLine(SourceParser.lineNumberOf(r));
             return law;
         }
     },

@@ -6,14 +6,14 @@ import java.util.List;
 import com.fennelix.math.functions.ParametricFunction;
 
 /**
- * A named ParametricFunction tied to a NodeEvent, with its numeric parameters and arity.
+ * A named ParametricFunction tied to a NodeEvent, with its numeric parameters and source line.
  */
 public final class Definition {
 	private java.lang.String name;
 	private NodeEvent event;
 	private ParametricFunction func;
 	private List<Double> parameters;
-	private int arity;
+	private int line;
 	private boolean hidden;
 
 	/**
@@ -59,12 +59,12 @@ public final class Definition {
 		this.parameters = parameters;
 	}
 
-	public final int getArity() {
-		return this.arity;
+	public final int getLine() {
+		return this.line;
 	}
 
-	public final void setArity(int arity) {
-		this.arity = arity;
+	public final void setLine(int line) {
+		this.line = line;
 	}
 
 	public void setHidden(boolean hidden) {

@@ -3,21 +3,20 @@ package com.fennelix.altarica.expression;
 import java.util.List;
 
 /**
- * Groups an event, a target operator and the argument expressions; arity is stored as given, not
- * taken from the argument count.
+ * Groups an event, a target operator and the argument expressions, with the source line.
  */
 public class EventInvocation {
 
 	private NodeEvent event;
 	private LogicalOperator target;
 	private List<Expression> arguments;
-	final int arity;
+	final int line;
 
-	public EventInvocation(NodeEvent event, LogicalOperator target, List<Expression> arguments, int arity) {
+	public EventInvocation(NodeEvent event, LogicalOperator target, List<Expression> arguments, int line) {
 		this.event = event;
 		this.target = target;
 		this.arguments = arguments;
-		this.arity = arity;
+		this.line = line;
 	}
 
 	public NodeEvent getEvent() {

@@ -711,13 +711,13 @@ public final class FlowNode
 				compiled.addTransition(transition, this, parent);
 			}
 			// Must run after the events loop, because findEvent looks up the events created above.
-			// The arity is reported as the error line.
+			// The law's line is reported as the error line.
 			for (Definition step: laws.values()) {
 				try {
 					compiled.findEvent(step.getEvent()).setLaw(step);
 				}
 				catch (ExpressionException ex) {
-					throw new ModelException(step.getArity(), ex);
+					throw new ModelException(step.getLine(), ex);
 				}
 			}
 			for (EventInvocation trigger : this.actions) {
@@ -729,7 +729,7 @@ public final class FlowNode
 					}
 				}
 				catch (ExpressionException ex) {
-					throw new ModelException(trigger.arity, ex);
+					throw new ModelException(trigger.line, ex);
 				}
 			}
 			// Used predicates become boolean variables and are added before the declared

@@ -44,7 +44,7 @@ public class LawFactoryTest {
 		law.setEvent(new NodeEvent(node, "fail"));
 		law.setFunction(kind);
 		law.setParameters(Arrays.asList(parameters));
-		law.setArity(7);
+		law.setLine(7);
 		node.addLaw(law);
 		Element model = new Element("COMPONENT_MODEL");
 		node.compile(null, 1, new Recorder()).getEvents().get(0).toXml(model);
