@@ -50,7 +50,7 @@ public final class ComponentLayout {
 			int x = (Exporter.pageWidth - 2 * Exporter.margin - cinst * Exporter.blockWidth);
 			x = x / (cinst + 1);
 			int fleft = 0;
-			for (final LayoutNode curr : (ObjectList<LayoutNode>) container.instances) {
+			for (final LayoutNode curr : container.instances) {
 				final ComponentModel ch = curr.getContainer();
 				// The child's height is lowered to the row height before the child places its own
 				// entries below.
@@ -79,7 +79,7 @@ public final class ComponentLayout {
 			int x = (Exporter.pageWidth - 2 * Exporter.margin - ix * Exporter.blockWidth) / (ix + 1);
 			int fleft = 0;
 			int ftop = 0;
-			for (final LayoutNode curr : (ObjectList<LayoutNode>) container.instances) {
+			for (final LayoutNode curr : container.instances) {
 				final ComponentModel ch = curr.getContainer();
 				ch.getTraversal().updateHeight(h);
 				curr.placement = new ComponentExporter(curr, fleft, ftop, h, x, y);
@@ -201,7 +201,6 @@ public final class ComponentLayout {
 		//----- Debut production
 		final StringBuffer production = new StringBuffer();
 		// Production des gardes ---------------------------
-		final int maxcount = 10;
 		// The "trans" section ends each sequent with ";" and comes before the assert and
 		// declaration sections.
 		if (container.transitions.count != 0) {
@@ -238,7 +237,6 @@ public final class ComponentLayout {
 	private final AssertionResult buildAssertion() {
 		//----- Debut production
 		final StringBuffer production = new StringBuffer();
-		final int maxcount = 10;
 		final ObjectList<LinkDiagram> output = new ObjectList<LinkDiagram>();
 		final ObjectList<Statement> asserts = new ObjectList<Statement>();
 		// Each statement adds its link entries to output and its assert lines to asserts.
@@ -416,8 +414,7 @@ public final class ComponentLayout {
 		cont.setAttribute("FAMILY", Exporter.componentFamilyName);
 		cont.setAttribute("NAME", container.name.getName());
 		cont.setAttribute("VERSION", "1");
-		final Element contentNode = cont;
-		this.writeContent(xmlw, contentNode, putInLinks, links);
+		this.writeContent(xmlw, cont, putInLinks, links);
 		//------------------------------------------------------------------
 		final Element idcomp = new Element("IDENTIFICATION");
 		model.addContent(idcomp);

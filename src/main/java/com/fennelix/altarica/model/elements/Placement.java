@@ -27,8 +27,7 @@ public class Placement {
 				// Only a drawing part with exactly five fields is read; otherwise label stays null
 				// and the defaults below are kept.
 				if (lines.count == 5) {
-					String name = lines.get(0);
-					label = name;
+					label = lines.get(0);
 					// --- X et Y ------------------------------------------------------
 					Convertor cx = new Convertor(lines.get(1));
 					// A field that does not convert leaves the default value in place.
