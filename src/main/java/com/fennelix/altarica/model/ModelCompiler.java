@@ -32,5 +32,5 @@ public interface ModelCompiler {
 	 * Builds the model from the given node and returns its flows. The flag asks for all flows
 	 * rather than the filtered ones.
 	 */
-	List<TypeDecl> compile(Identified node, ErrorReporter r, boolean b) throws ModelException;
+	List<TypeDecl> compile(Identified node, ErrorReporter r, boolean all) throws ModelException;
 }

@@ -247,9 +247,9 @@ public final class Exporter {
 			decl.writeColorXml(this, builder, system);
 		}
 		// INIT_FILE precedes the components, and IDENTIFICATION is appended after them.
-		Element file2 = new Element("INIT_FILE");
-		system.addContent(file2);
-		file2.setAttribute("NAME", "default");
+		Element initFile = new Element("INIT_FILE");
+		system.addContent(initFile);
+		initFile.setAttribute("NAME", "default");
 		this.system.getTraversal().toXml(builder, system, simple);
 		Element info = new Element("IDENTIFICATION");
 		system.addContent(info);
