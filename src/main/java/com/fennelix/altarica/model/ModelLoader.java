@@ -68,7 +68,7 @@ public final class ModelLoader implements ModelCompiler {
 	/**
 	 * Filled by parse during construction. getRootNode and compile both read it.
 	 */
-	private SymbolTable builder;
+	private SymbolTable symbols;
 
 	/**
 	* Constructeur de classe.
@@ -159,7 +159,7 @@ public final class ModelLoader implements ModelCompiler {
     public final Identified getRootNode() throws ExpressionException {
 		// Exactly one top node is accepted. Zero or several give an ExpressionException listing
 		// the nodes found.
-		ObjectList<FlowNode> result = builder.sortNodes();
+		ObjectList<FlowNode> result = symbols.sortNodes();
 		if (result.count == 1) return result.get(0);
 		throw new ExpressionException(Messages.getString("ModelAltarica.plusieursSommets") + ": " + result); //$NON-NLS-1$ //$NON-NLS-2$
 	} 
@@ -181,35 +181,35 @@ public final class ModelLoader implements ModelCompiler {
 	* Construit la table des symboles contenant tous les identifiants et les constantes. 
 	*
 	* @param r source du modèle
-	* @param desktop gestionnaire des erreurs
+	* @param reporter gestionnaire des erreurs
 	* @throws LoadException
 	*/
-	private void parse(Reader r, ErrorReporter desktop) throws LoadException {
+	private void parse(Reader r, ErrorReporter reporter) throws LoadException {
 		// Reset here and again on every compile, so the map only holds the last compilation's
 		// entries.
 		this.metaMap = new HashMap<String,DataType>();
-		this.builder = new SymbolTable();
-		LineScanner px = new LineScanner(r);
-		SourceParser c = new SourceParser(px);
+		this.symbols = new SymbolTable();
+		LineScanner scanner = new LineScanner(r);
+		SourceParser parser = new SourceParser(scanner);
 		try {
-			SourceKey root = c.parseProgram();
-			new NetworkBuilder(root, builder);
+			SourceKey root = parser.parseProgram();
+			new NetworkBuilder(root, symbols);
 		} catch (LoadException e ) {
 			throw new LoadException(e);
 		} catch (ModelException e) {
-			throw new LoadException(e, desktop);
+			throw new LoadException(e, reporter);
 		} catch (ExpressionException e) {
-			throw new LoadException(e, desktop);
+			throw new LoadException(e, reporter);
 		} catch (Throwable e) {
 			// The generic message remains the fallback when translating the error or reading the
 			// scanner's current text throws.
 			String message = Messages.getString("ModelAltarica.erreurDansLaStructure"); //$NON-NLS-1$
 			try {
-				message = SyntaxErrorKind.translate(e) + Messages.getString("ModelAltarica.near") + px.currentText() + "\""; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+				message = SyntaxErrorKind.translate(e) + Messages.getString("ModelAltarica.near") + scanner.currentText() + "\""; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 			} catch (Exception e2) {}		
 			// The raw throwable is reported before it is replaced by the located message.
-			desktop.report(e);
-			throw new LoadException(new ModelException(px.currentLine(), message), desktop);
+			reporter.report(e);
+			throw new LoadException(new ModelException(scanner.currentLine(), message), reporter);
 		}
 	}
 
@@ -217,18 +217,18 @@ public final class ModelLoader implements ModelCompiler {
 	* Compile le modèle à partir du noeud donné et renvoie la liste des flux.
 	*
 	* @param node noeud racine
-	* @param desktop gestionnaire des erreurs
+	* @param reporter gestionnaire des erreurs
 	* @param all vrai pour renvoyer tous les flux
 	*/
 	@Override
-    public final List<com.fennelix.altarica.model.elements.TypeDecl> compile(Identified node, ErrorReporter desktop, boolean all) throws ModelException {
+    public final List<com.fennelix.altarica.model.elements.TypeDecl> compile(Identified node, ErrorReporter reporter, boolean all) throws ModelException {
 		// Each compile starts from empty flows and metadata.
 		metaMap = new HashMap<String,DataType>();
 		flows = new ObjectList<com.fennelix.altarica.model.elements.TypeDecl>();
 		// Set before compileNodes, because callbacks through this loader, such as getMetaMap,
 		// throw otherwise. It stays true even if compilation then fails.
 		computed = true;
-		components = builder.compileNodes(this, (FlowNode) node, desktop);
+		components = symbols.compileNodes(this, (FlowNode) node, reporter);
 		return getFlows(all);
 	}
 
