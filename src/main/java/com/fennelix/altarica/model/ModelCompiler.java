@@ -29,7 +29,7 @@ public interface ModelCompiler {
 	Identified getRootNode() throws ExpressionException;
 	
 	/**
-	 * Builds the model from the given node and returns its flows. The flag asks for all flows
+	 * Builds the model from the given node and returns its types. The flag asks for all types
 	 * rather than the filtered ones.
 	 */
 	List<TypeDecl> compile(Identified node, ErrorReporter r, boolean all) throws ModelException;

@@ -40,7 +40,7 @@ public final class ModelLoader implements ModelCompiler {
 	public static final NameComparator COMPARATOR = new NameComparator();
 	
 	/**
-	* filterVisible : vrai si getFlows(false) ne renvoie que les flux retenus par isStateKind(),
+	* filterVisible : vrai si getTypes(false) ne renvoie que les types retenus par isStateKind(),
 	* faux sinon.
 	*/
 	private boolean filterVisible = false;
@@ -51,9 +51,9 @@ public final class ModelLoader implements ModelCompiler {
 	private boolean computed = false;
 
 	/**
-	* flows : liste des flux contenus dans le modèle donné.
+	* types : liste des types contenus dans le modèle donné.
 	*/
-	private ObjectList<com.fennelix.altarica.model.elements.TypeDecl> flows;
+	private ObjectList<com.fennelix.altarica.model.elements.TypeDecl> types;
 
 	/**
 	* components : liste de composants dont le modèle est fourni.
@@ -88,28 +88,28 @@ public final class ModelLoader implements ModelCompiler {
 	}
 
 	/**
-	 * Reuses a flow whose field count equals the list size and whose every field name occurs in
-	 * the list, ignoring order. Otherwise a new flow is created and registered. Must run after
-	 * compile has created flows.
+	 * Reuses a type whose field count equals the list size and whose every field name occurs in
+	 * the list, ignoring order. Otherwise a new type is created and registered. Must run after
+	 * compile has created types.
 	 */
-	public final com.fennelix.altarica.model.elements.TypeDecl findOrAddFlow(String key, List<Named> list, NodeScope type) {
-		showFlow:
-		for (com.fennelix.altarica.model.elements.TypeDecl ff : flows) {
-			List<com.fennelix.altarica.model.elements.NamedItem> flowList = ff.getFields();
+	public final com.fennelix.altarica.model.elements.TypeDecl findOrAddType(String key, List<Named> list, NodeScope type) {
+		nextType:
+		for (com.fennelix.altarica.model.elements.TypeDecl ff : types) {
+			List<com.fennelix.altarica.model.elements.NamedItem> fields = ff.getFields();
 			// Sizes must match first, so a subset never matches. Only field-in-list containment is
 			// checked, so fields {a,a} still match the list [a,b].
-			if (flowList.size() == list.size()) {
+			if (fields.size() == list.size()) {
 				loop:
-				for (com.fennelix.altarica.model.elements.NamedItem d : flowList) {
+				for (com.fennelix.altarica.model.elements.NamedItem d : fields) {
 					for (Named n : list) {
 						if (n.getName().compareTo(d.getRef().getName()) == 0) {
 							continue loop;
 						}
 					}
-					continue showFlow;
+					continue nextType;
 				}
 			} else continue;
-			// A null key keeps the reused flow's current name. The kind is always reapplied.
+			// A null key keeps the reused type's current name. The kind is always reapplied.
 			if (key != null) {
 				ff.setName(new com.fennelix.altarica.model.Label(key, ff));			
 			}
@@ -118,7 +118,7 @@ public final class ModelLoader implements ModelCompiler {
 		}
 		com.fennelix.altarica.model.elements.TypeDecl item = new com.fennelix.altarica.model.elements.TypeDecl(key, list);
 		item.applyKind(type);
-		flows.add(item);
+		types.add(item);
 		return item;
 	}
 
@@ -143,13 +143,13 @@ public final class ModelLoader implements ModelCompiler {
 	
 	/**
 	 * With all true, or filterVisible false, the internal list itself is returned. Otherwise a new
-	 * list holds only the flows whose isStateKind is true.
+	 * list holds only the types whose isStateKind is true.
 	 */
-	public final List<com.fennelix.altarica.model.elements.TypeDecl> getFlows(boolean all) {
+	public final List<com.fennelix.altarica.model.elements.TypeDecl> getTypes(boolean all) {
 		if (!computed) throw new InternalException("toMeta not computed");
-		if ((all) || (!filterVisible)) return flows;
+		if ((all) || (!filterVisible)) return types;
 		ObjectList<com.fennelix.altarica.model.elements.TypeDecl> result = new ObjectList<com.fennelix.altarica.model.elements.TypeDecl>();
-		for (com.fennelix.altarica.model.elements.TypeDecl ff : flows) {
+		for (com.fennelix.altarica.model.elements.TypeDecl ff : types) {
 			if (ff.isStateKind()) result.add(ff);
 		}
 		return result;
@@ -214,22 +214,22 @@ public final class ModelLoader implements ModelCompiler {
 	}
 
 	/** 
-	* Compile le modèle à partir du noeud donné et renvoie la liste des flux.
+	* Compile le modèle à partir du noeud donné et renvoie la liste des types.
 	*
 	* @param node noeud racine
 	* @param reporter gestionnaire des erreurs
-	* @param all vrai pour renvoyer tous les flux
+	* @param all vrai pour renvoyer tous les types
 	*/
 	@Override
     public final List<com.fennelix.altarica.model.elements.TypeDecl> compile(Identified node, ErrorReporter reporter, boolean all) throws ModelException {
-		// Each compile starts from empty flows and metadata.
+		// Each compile starts from empty types and metadata.
 		metaMap = new HashMap<String,DataType>();
-		flows = new ObjectList<com.fennelix.altarica.model.elements.TypeDecl>();
+		types = new ObjectList<com.fennelix.altarica.model.elements.TypeDecl>();
 		// Set before compileNodes, because callbacks through this loader, such as getMetaMap,
 		// throw otherwise. It stays true even if compilation then fails.
 		computed = true;
 		components = symbols.compileNodes(this, (FlowNode) node, reporter);
-		return getFlows(all);
+		return getTypes(all);
 	}
 
 }

@@ -83,7 +83,7 @@ public final class EnumType extends DataType {
 	}
 
 	/**
-	 * Each item becomes a Label, and the declaration comes from findOrAddFlow. The name stays
+	 * Each item becomes a Label, and the declaration comes from findOrAddType. The name stays
 	 * null, so toString prints the item list.
 	 */
 	public EnumType(ModelLoader context, List<String> items, NodeScope resolver) {
@@ -91,7 +91,7 @@ public final class EnumType extends DataType {
 		Iterator it = items.iterator();
 		while (it.hasNext())
 			l.add(new Label((String) it.next(), null));
-		this.type = context.findOrAddFlow(null, l, resolver);
+		this.type = context.findOrAddType(null, l, resolver);
 	}
 
 	public EnumType(EnumType model) {

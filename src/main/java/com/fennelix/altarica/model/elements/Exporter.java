@@ -163,7 +163,7 @@ public final class Exporter {
 		identification.setAttribute("OTHER_ACCESS", "0");
 		identification.setAttribute("GROUP", "admin");
 		identification.setAttribute("OWNER", "admin");
-		Iterator it = this.model.getFlows(true).iterator();
+		Iterator it = this.model.getTypes(true).iterator();
 		while (it.hasNext()) {
 			TypeDecl t = (TypeDecl) it.next();
 			t.writeTypeXml(family, this);
@@ -241,7 +241,7 @@ public final class Exporter {
 		t.setAttribute("GREEN", "255");
 		t.setAttribute("BLUE", "0");
 		// Per-type colours follow the fixed bool colour.
-		Iterator it = this.model.getFlows(true).iterator();
+		Iterator it = this.model.getTypes(true).iterator();
 		while (it.hasNext()) {
 			TypeDecl decl = (TypeDecl) it.next();
 			decl.writeColorXml(this, builder, system);
