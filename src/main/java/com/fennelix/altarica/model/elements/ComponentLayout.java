@@ -318,7 +318,7 @@ public final class ComponentLayout {
 				component = new Element("EQUIPMENT");
 			arch.addContent(component);
 			component.setAttribute("NAME", container.name.getName());
-			component.setAttribute("FAMILY", "TEST");
+			component.setAttribute("FAMILY", Exporter.componentFamilyName);
 			component.setAttribute("MODEL", container.name.getName());
 			component.setAttribute("VERSION", "1");
 			xmlw.setIntAttribute(component, "X", Exporter.pageWidth / 2, null);
