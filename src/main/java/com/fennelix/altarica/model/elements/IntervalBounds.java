@@ -16,8 +16,8 @@ public class IntervalBounds extends Dimensions {
 	
 	public IntervalBounds(Expression format) {
 		// Any node other than a string constant throws ClassCastException.
-		StringConstant format2 = (StringConstant) format;
-		ObjectList<String> list = new PatternSplitter("/", false).split(format2.getValue());
+		StringConstant string = (StringConstant) format;
+		ObjectList<String> list = new PatternSplitter("/", false).split(string.getValue());
 		parseValues(list);
 		// Bounds come only from exactly four slash-separated parts, the third and fourth, so
 		// "a/b/2/9" gives min 2 and max 9. An unconvertible part leaves -1.
