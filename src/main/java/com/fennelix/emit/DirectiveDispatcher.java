@@ -1,7 +1,8 @@
 package com.fennelix.emit;
 
-import com.fennelix.altarica.expression.Attribute2;
+import com.fennelix.altarica.expression.Attribute;
 import com.fennelix.altarica.expression.Definition;
+import com.fennelix.altarica.expression.EventFlag;
 import com.fennelix.altarica.expression.EventGroup;
 import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.ModelException;
@@ -10,7 +11,6 @@ import com.fennelix.altarica.expression.NamedVariable;
 import com.fennelix.altarica.expression.NodeProperty;
 import com.fennelix.altarica.expression.Observer;
 import com.fennelix.altarica.expression.Predicate;
-import com.fennelix.altarica.expression.StateFlag;
 import com.fennelix.model.ActionDirective;
 import com.fennelix.model.AttributeDirective;
 import com.fennelix.model.CommentDirective;
@@ -34,7 +34,7 @@ import com.fennelix.model.PropertyDirective;
 enum DirectiveDispatcher implements Dispatch.Keyed {
     LAW(LawDirective.class) {
         void translate(FlowNode state, Conditional c) throws ModelException {
-            state.addTransition(ExpressionFacade.toDefinition(c.value, c.extension, state));
+            state.addLaw(ExpressionFacade.toDefinition(c.value, c.extension, state));
         }
     },
     PRIORITY(PriorityDirective.class) {
@@ -57,7 +57,7 @@ enum DirectiveDispatcher implements Dispatch.Keyed {
     ATTRIBUTE(AttributeDirective.class) {
         void translate(FlowNode state, Conditional c) throws ModelException {
             String key = ExpressionFacade.toKey(c.value);
-            ExpressionFacade.toAttributes(c.extension, state).addAttribute(key, new Attribute2(key, ExpressionFacade.toExpression(c.value)));
+            ExpressionFacade.toAttributes(c.extension, state).addAttribute(key, new Attribute(key, ExpressionFacade.toExpression(c.value)));
         }
     },
     PROPERTY(PropertyDirective.class) {
@@ -86,7 +86,7 @@ enum DirectiveDispatcher implements Dispatch.Keyed {
         void translate(FlowNode state, Conditional c) throws ModelException {
             Definition law = ExpressionFacade.toDefinition(c.value, c.extension, state);
             law.setHidden(true);
-            state.addTransition(law);
+            state.addLaw(law);
         }
     },
     LINK(LinkDirective.class) {
@@ -98,7 +98,7 @@ enum DirectiveDispatcher implements Dispatch.Keyed {
     },
     ACTION(ActionDirective.class) {
         void translate(FlowNode state, Conditional c) throws ModelException {
-            state.addItem(new StateFlag(ExpressionFacade.toEvent(c.extension, state), ExpressionFacade.isFlag(c.value)));
+            state.addItem(new EventFlag(ExpressionFacade.toEvent(c.extension, state), ExpressionFacade.isFlag(c.value)));
         }
     };
 

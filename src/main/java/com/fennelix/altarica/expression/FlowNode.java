@@ -47,7 +47,7 @@ public final class FlowNode
 	 * Returns true when the attribute is a position and has been stored on the action, so compile
 	 * does not also hand it to addRule. Names must match exactly, case included.
 	 */
-	private boolean applyPositionAttribute(Action target, Attribute2 att) {
+	private boolean applyPositionAttribute(Action target, Attribute att) {
 
 		if (att.name.compareTo("positionFlowOcas") == 0) {
 			target.scope = new Dimensions(att.value);
@@ -77,8 +77,8 @@ public final class FlowNode
 	/** Scope within which this node is lexically located. */
 	private final SymbolTable owner;
 
-	/** Statements of this node. */
-	private final List<Expression> inputCells = new ArrayList<Expression>();
+	/** Assertions of this node. */
+	private final List<Expression> assertions = new ArrayList<Expression>();
 	/** Name of this node. */
 	private String name;
 
@@ -98,11 +98,11 @@ public final class FlowNode
 	}
 
 	/**
-	 * Generates a new statement.
-	 * @param rule Expression to add.
+	 * Generates a new assertion.
+	 * @param assertion Expression to add.
 	 */
-	public final void addInput(Expression rule) {
-		this.inputCells.add(rule);
+	public final void addAssertion(Expression assertion) {
+		this.assertions.add(assertion);
 	}
 
 	/**
@@ -112,7 +112,7 @@ public final class FlowNode
 	 * @exception ModelException Key already used within this node.
 	 */
 	@Override
-	public void addAttribute(String key, Attribute2 value) throws ModelException {
+	public void addAttribute(String key, Attribute value) throws ModelException {
 		// Duplicates are rejected rather than replaced. Line 0 is reported because no source line
 		// reaches this method.
 		if (this.attributes.containsKey(key)) {
@@ -127,7 +127,7 @@ public final class FlowNode
 	 * Generates an item.
 	 * @param item New item.
 	 */
-	public final void addItem(StateFlag item) {
+	public final void addItem(EventFlag item) {
 		this.items.add(item);
 	}
 
@@ -161,14 +161,13 @@ public final class FlowNode
 	}
 
 	/**
-	 * Mark variables, the values of which will be expressed in this node's formulae.
-	 * @param inputs Expressions naming input variables.
+	 * Gives states their initial values.
+	 * @param initValues Expressions state := value.
 	 */
-	public final void addInputs(List<Expression> inputs) {
-		// Kept in call order; compile turns each one into a transition, before the statements
-		// added with addInput.
-		for (Expression input : inputs) {
-			this.inputCellList.add(input);
+	public final void addInitValues(List<Expression> initValues) {
+		// Kept in call order; compile adds them before the assertions added with addAssertion.
+		for (Expression initValue : initValues) {
+			this.initValues.add(initValue);
 		}
 	}
 
@@ -176,14 +175,14 @@ public final class FlowNode
 	
 	/**
 	 * A later definition with the same name replaces the earlier one. At compile time each is
-	 * attached to the event that findEvent returns for its state.
+	 * attached to the event that findEvent returns for it.
 	 */
-	public final void addTransition(Definition transition) {
-		this.transitions.put(transition.getName(), transition);
+	public final void addLaw(Definition law) {
+		this.laws.put(law.getName(), law);
 	}
 
-	/** Input expressions of this node. */
-	private final List<Expression> inputCellList = new ArrayList<Expression>();
+	/** Initial values of the states of this node. */
+	private final List<Expression> initValues = new ArrayList<Expression>();
 
 	/**
 	 * Adds a hook to this node.
@@ -348,12 +347,12 @@ public final class FlowNode
 	}
 
 	/**
-	 * Indicates what values are exposed by this node.
-	 * @param exposedVariables Expressions moved up to the graph level.
+	 * Adds transitions to this node.
+	 * @param transitions Expressions guard |- event -> assignments.
 	 */
-	public final void addOutputs(List<Expression> exposedVariables) {
-		for (Expression ev: exposedVariables) {
-			this.outputCellList.add(ev);
+	public final void addTransitions(List<Expression> transitions) {
+		for (Expression transition: transitions) {
+			this.transitions.add(transition);
 		}
 	}
 
@@ -365,11 +364,11 @@ public final class FlowNode
 		this.links.add(group);
 	}
 
-	/** Variables exposed by this node. */
-	private final List<Expression> outputCellList = new ArrayList<Expression>();
+	/** Transitions of this node. */
+	private final List<Expression> transitions = new ArrayList<Expression>();
 
-	/** Transition mechanisms relying on the guard part of nodeEvents. */
-	private final Map<String, Definition> transitions
+	/** Laws of the events of this node, by name. */
+	private final Map<String, Definition> laws
 	  = new HashMap<String, Definition>();
 
 	/** Hooks positioned on this node. */
@@ -377,15 +376,15 @@ public final class FlowNode
 
 	
 
-	/** States related to this node. */
-	private final List<StateFlag> items = new ArrayList<StateFlag>();
+	/** Event flags of this node. */
+	private final List<EventFlag> items = new ArrayList<EventFlag>();
 
 	/** Dependency links related to this node. */
 	private final List<EventGroup> links = new ArrayList<EventGroup>();
 
 	/** Attributes attached to this element. */
-	private final Map<String, Attribute2> attributes
-	  = new HashMap<String, Attribute2>();
+	private final Map<String, Attribute> attributes
+	  = new HashMap<String, Attribute>();
 
 	/** Comments attached to this element. */
 	private final List<String> comments = new ArrayList<String>();
@@ -395,7 +394,7 @@ public final class FlowNode
 	 * @param key Name of the attribute to find.
 	 * @return The corresponding attribute, or null if no such key appears in that scope.
 	 */
-	public Attribute2 getAttribute(String key) {
+	public Attribute getAttribute(String key) {
 		// Returns null rather than throwing when the key is absent, unlike getEvent, getFlow,
 		// getState and getSub. compile relies on this to skip layout attributes that are not set.
 		if (this.attributes.containsKey(key)) {
@@ -435,9 +434,9 @@ public final class FlowNode
 	}
 
 	/**
-	 * @return States related to this node.
+	 * @return Event flags of this node.
 	 */
-	public List<StateFlag> getItems() {
+	public List<EventFlag> getItems() {
 		// Returns the list itself, so changes made by the caller affect this node.
 		return this.items;
 	}
@@ -479,7 +478,7 @@ public final class FlowNode
 			if (state.key.equals(key)) {
 				// Found a state with that name.
 				StateExpression se = new StateExpression(row);
-				se.setEvent(state);
+				se.setState(state);
 				return se;
 			}
 		}
@@ -675,7 +674,7 @@ public final class FlowNode
 				Action a = new Action(context, this.compiled, new Label(
 					fl.getKey(), null), FlowDirection.of(fl.getLayout()), 
 					fl.toDomain(context), fl);
-				for (Attribute2 e: fl.getAttributes().values()) {
+				for (Attribute e: fl.getAttributes().values()) {
 					// Position attributes set the action's scope or view; every other attribute
 					// becomes a rule.
 					if(applyPositionAttribute(a, e) == false) {
@@ -687,50 +686,50 @@ public final class FlowNode
 			for (State state: this.states.values()) {
 				StateModel statemodel = new StateModel(context, this.compiled, new Label(
 					state.key, null), state.toDomain(context), state);
-				for (Attribute2 e: state.getAttributes().values()) {
+				for (Attribute e: state.getAttributes().values()) {
 					statemodel.addAttribute(e, this, parent);
 				}
 			}
 			for (NodeEvent e: this.events.values()) {
 				Event ce = new Event(context, this.compiled, new Label(
 					e.name, null), e.priority);
-				for (Attribute2 attribute: e.getAttributes().values()) {
+				for (Attribute attribute: e.getAttributes().values()) {
 					ce.addRule(attribute, this, parent);
 				}
 			}
-			// Inputs become transitions and are added before the plain statements.
-			for (Expression statement : this.inputCellList) {
-					compiled.addTransition(statement, this, parent);
+			// Init values are added before the assertions.
+			for (Expression statement : this.initValues) {
+					compiled.addInitValue(statement, this, parent);
 			}
-			for (Expression statement : this.inputCells) {
+			for (Expression statement : this.assertions) {
 				compiled.addStatement(statement, this, parent);
 			}
-			for (Attribute2 attribute: this.attributes.values()) {
+			for (Attribute attribute: this.attributes.values()) {
 				compiled.addAttribute(attribute, this, parent);
 			}
-			for (Expression exposeVariable : this.outputCellList) {
-				compiled.addProperty(exposeVariable, this, parent);
+			for (Expression transition : this.transitions) {
+				compiled.addTransition(transition, this, parent);
 			}
 			// Must run after the events loop, because findEvent looks up the events created above.
-			// The arity is reported as the error line.
-			for (Definition step: transitions.values()) {
+			// The law's line is reported as the error line.
+			for (Definition step: laws.values()) {
 				try {
-					compiled.findEvent(step.getState()).setLaw(step);
+					compiled.findEvent(step.getEvent()).setLaw(step);
 				}
 				catch (ExpressionException ex) {
-					throw new ModelException(step.getArity(), ex);
+					throw new ModelException(step.getLine(), ex);
 				}
 			}
 			for (EventInvocation trigger : this.actions) {
 				try {
 					// Invocations whose target is NONAME are skipped and get no guard.
 					if (trigger.getTarget() != LogicalOperator.NONAME) {
-						Event e = compiled.findEvent(trigger.getState());
-						e.setGuard(trigger, compiled, trigger.getState().hasArcFrom(this));
+						Event e = compiled.findEvent(trigger.getEvent());
+						e.setGuard(trigger, compiled, trigger.getEvent().hasArcFrom(this));
 					}
 				}
 				catch (ExpressionException ex) {
-					throw new ModelException(trigger.arity, ex);
+					throw new ModelException(trigger.line, ex);
 				}
 			}
 			// Used predicates become boolean variables and are added before the declared
@@ -752,12 +751,12 @@ public final class FlowNode
 				}
 			}
 			
-			Attribute2 attribute = null;
+			Attribute attribute = null;
 			try {
 				//Initialization of the layout and the location of the node
 				attribute = this.getAttribute("taillePageSimfia");
 				if(attribute != null) {
-					this.compiled.owner = new PaperSize(attribute.value);
+					this.compiled.pageSize = new PaperSize(attribute.value);
 				}
 				attribute = this.getAttribute("tailleSubSimfia");
 				attribute = this.getAttribute("positionSubOcas");
@@ -773,7 +772,7 @@ public final class FlowNode
 				// wins.
 				attribute = this.getAttribute("tailleBlocOcas");
 				if(attribute != null) {
-					this.compiled.owner = new PaperSize(attribute.value);
+					this.compiled.pageSize = new PaperSize(attribute.value);
 				}
 			} catch(Exception ex) {
 				// A layout attribute that cannot be read or applied is an error at its line.

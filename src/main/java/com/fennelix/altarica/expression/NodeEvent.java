@@ -13,7 +13,7 @@ public final class NodeEvent
 {
   public String name;
   final private List<String> labels = new ArrayList<String>();
-  private final Map<String, Attribute2> attributes = new HashMap<String, Attribute2>();
+  private final Map<String, Attribute> attributes = new HashMap<String, Attribute>();
   public Integer priority;
   public NodeEvent(FlowNode n, String name)
   {
@@ -24,7 +24,7 @@ public final class NodeEvent
 
 
   @Override
-  public void addAttribute(String name, Attribute2 value) throws ModelException
+  public void addAttribute(String name, Attribute value) throws ModelException
   {
     // A duplicate attribute name throws and keeps the first value.
     if(attributes.containsKey(name))
@@ -38,18 +38,18 @@ public final class NodeEvent
     this.labels.add(txt);
   }
 
-  public final Map<String, Attribute2> getAttributes()
+  public final Map<String, Attribute> getAttributes()
   {
     return attributes;
   }
 
   /**
-   * True when any item of state refers to this event, compared by identity.
+   * True when any item of node refers to this event, compared by identity.
    */
-  public boolean hasArcFrom(FlowNode state)
+  public boolean hasArcFrom(FlowNode node)
   {
-    for(StateFlag flag : state.getItems())
-      if(flag.getState() == this)
+    for(EventFlag flag : node.getItems())
+      if(flag.getEvent() == this)
         return true;
     return false;
   }

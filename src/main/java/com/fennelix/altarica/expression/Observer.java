@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A named expression with its owner kind and source line. Attributes and comment labels can be
+ * A named expression with its statistic kind and source line. Attributes and comment labels can be
  * added after construction.
  */
 final public class Observer
@@ -14,21 +14,21 @@ final public class Observer
 {
   private final String name;
   private final Expression expression;
-  private final StatisticKind owner;
+  private final StatisticKind kind;
   private final int line;
   private final List<String> labels = new ArrayList<String>();
-  private final Map<String, Attribute2> attributes = new HashMap<String, Attribute2>();
+  private final Map<String, Attribute> attributes = new HashMap<String, Attribute>();
 
-  public Observer(String name, int line, Expression exp, StatisticKind owner)
+  public Observer(String name, int line, Expression exp, StatisticKind kind)
   {
     this.name = name;
     expression = exp;
     this.line = line;
-    this.owner = owner;
+    this.kind = kind;
   }
 
   @Override
-  public void addAttribute(String name, Attribute2 value) throws ModelException
+  public void addAttribute(String name, Attribute value) throws ModelException
   {
     // A duplicate attribute name throws and keeps the first value.
     if(attributes.containsKey(name))
@@ -42,7 +42,7 @@ final public class Observer
     this.labels.add(txt);
   }
 
-  public final Map<String, Attribute2> getAttributes()
+  public final Map<String, Attribute> getAttributes()
   {
     // Returns the live map, so changes through it affect this observer.
     return attributes;
@@ -53,9 +53,9 @@ final public class Observer
     return expression;
   }
 
-  public final StatisticKind getOwner()
+  public final StatisticKind getKind()
   {
-    return owner;
+    return kind;
   }
 
   public final int getLine()

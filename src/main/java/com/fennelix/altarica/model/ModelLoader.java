@@ -40,7 +40,7 @@ public final class ModelLoader implements ModelCompiler {
 	public static final NameComparator COMPARATOR = new NameComparator();
 	
 	/**
-	* filterVisible : vrai si getFlows(false) ne renvoie que les flux retenus par isStateKind(),
+	* filterVisible : vrai si getTypes(false) ne renvoie que les types retenus par isStateKind(),
 	* faux sinon.
 	*/
 	private boolean filterVisible = false;
@@ -51,9 +51,9 @@ public final class ModelLoader implements ModelCompiler {
 	private boolean computed = false;
 
 	/**
-	* flows : liste des flux contenus dans le modèle donné.
+	* types : liste des types contenus dans le modèle donné.
 	*/
-	private ObjectList<com.fennelix.altarica.model.elements.TypeDecl> flows;
+	private ObjectList<com.fennelix.altarica.model.elements.TypeDecl> types;
 
 	/**
 	* components : liste de composants dont le modèle est fourni.
@@ -68,7 +68,7 @@ public final class ModelLoader implements ModelCompiler {
 	/**
 	 * Filled by parse during construction. getRootNode and compile both read it.
 	 */
-	private SymbolTable builder;
+	private SymbolTable symbols;
 
 	/**
 	* Constructeur de classe.
@@ -88,28 +88,28 @@ public final class ModelLoader implements ModelCompiler {
 	}
 
 	/**
-	 * Reuses a flow whose field count equals the list size and whose every field name occurs in
-	 * the list, ignoring order. Otherwise a new flow is created and registered. Must run after
-	 * compile has created flows.
+	 * Reuses a type whose field count equals the list size and whose every field name occurs in
+	 * the list, ignoring order. Otherwise a new type is created and registered. Must run after
+	 * compile has created types.
 	 */
-	public final com.fennelix.altarica.model.elements.TypeDecl findOrAddFlow(String key, List<Named> list, NodeScope type) {
-		showFlow:
-		for (com.fennelix.altarica.model.elements.TypeDecl ff : flows) {
-			List<com.fennelix.altarica.model.elements.NamedItem> flowList = ff.getFields();
+	public final com.fennelix.altarica.model.elements.TypeDecl findOrAddType(String key, List<Named> list, NodeScope type) {
+		nextType:
+		for (com.fennelix.altarica.model.elements.TypeDecl ff : types) {
+			List<com.fennelix.altarica.model.elements.NamedItem> fields = ff.getFields();
 			// Sizes must match first, so a subset never matches. Only field-in-list containment is
 			// checked, so fields {a,a} still match the list [a,b].
-			if (flowList.size() == list.size()) {
+			if (fields.size() == list.size()) {
 				loop:
-				for (com.fennelix.altarica.model.elements.NamedItem d : flowList) {
+				for (com.fennelix.altarica.model.elements.NamedItem d : fields) {
 					for (Named n : list) {
 						if (n.getName().compareTo(d.getRef().getName()) == 0) {
 							continue loop;
 						}
 					}
-					continue showFlow;
+					continue nextType;
 				}
 			} else continue;
-			// A null key keeps the reused flow's current name. The kind is always reapplied.
+			// A null key keeps the reused type's current name. The kind is always reapplied.
 			if (key != null) {
 				ff.setName(new com.fennelix.altarica.model.Label(key, ff));			
 			}
@@ -118,7 +118,7 @@ public final class ModelLoader implements ModelCompiler {
 		}
 		com.fennelix.altarica.model.elements.TypeDecl item = new com.fennelix.altarica.model.elements.TypeDecl(key, list);
 		item.applyKind(type);
-		flows.add(item);
+		types.add(item);
 		return item;
 	}
 
@@ -143,13 +143,13 @@ public final class ModelLoader implements ModelCompiler {
 	
 	/**
 	 * With all true, or filterVisible false, the internal list itself is returned. Otherwise a new
-	 * list holds only the flows whose isStateKind is true.
+	 * list holds only the types whose isStateKind is true.
 	 */
-	public final List<com.fennelix.altarica.model.elements.TypeDecl> getFlows(boolean all) {
+	public final List<com.fennelix.altarica.model.elements.TypeDecl> getTypes(boolean all) {
 		if (!computed) throw new InternalException("toMeta not computed");
-		if ((all) || (!filterVisible)) return flows;
+		if ((all) || (!filterVisible)) return types;
 		ObjectList<com.fennelix.altarica.model.elements.TypeDecl> result = new ObjectList<com.fennelix.altarica.model.elements.TypeDecl>();
-		for (com.fennelix.altarica.model.elements.TypeDecl ff : flows) {
+		for (com.fennelix.altarica.model.elements.TypeDecl ff : types) {
 			if (ff.isStateKind()) result.add(ff);
 		}
 		return result;
@@ -159,7 +159,7 @@ public final class ModelLoader implements ModelCompiler {
     public final Identified getRootNode() throws ExpressionException {
 		// Exactly one top node is accepted. Zero or several give an ExpressionException listing
 		// the nodes found.
-		ObjectList<FlowNode> result = builder.sortNodes();
+		ObjectList<FlowNode> result = symbols.sortNodes();
 		if (result.count == 1) return result.get(0);
 		throw new ExpressionException(Messages.getString("ModelAltarica.plusieursSommets") + ": " + result); //$NON-NLS-1$ //$NON-NLS-2$
 	} 
@@ -181,55 +181,55 @@ public final class ModelLoader implements ModelCompiler {
 	* Construit la table des symboles contenant tous les identifiants et les constantes. 
 	*
 	* @param r source du modèle
-	* @param desktop gestionnaire des erreurs
+	* @param reporter gestionnaire des erreurs
 	* @throws LoadException
 	*/
-	private void parse(Reader r, ErrorReporter desktop) throws LoadException {
+	private void parse(Reader r, ErrorReporter reporter) throws LoadException {
 		// Reset here and again on every compile, so the map only holds the last compilation's
 		// entries.
 		this.metaMap = new HashMap<String,DataType>();
-		this.builder = new SymbolTable();
-		LineScanner px = new LineScanner(r);
-		SourceParser c = new SourceParser(px);
+		this.symbols = new SymbolTable();
+		LineScanner scanner = new LineScanner(r);
+		SourceParser parser = new SourceParser(scanner);
 		try {
-			SourceKey root = c.parseProgram();
-			new NetworkBuilder(root, builder);
+			SourceKey root = parser.parseProgram();
+			new NetworkBuilder(root, symbols);
 		} catch (LoadException e ) {
 			throw new LoadException(e);
 		} catch (ModelException e) {
-			throw new LoadException(e, desktop);
+			throw new LoadException(e, reporter);
 		} catch (ExpressionException e) {
-			throw new LoadException(e, desktop);
+			throw new LoadException(e, reporter);
 		} catch (Throwable e) {
 			// The generic message remains the fallback when translating the error or reading the
 			// scanner's current text throws.
 			String message = Messages.getString("ModelAltarica.erreurDansLaStructure"); //$NON-NLS-1$
 			try {
-				message = SyntaxErrorKind.translate(e) + Messages.getString("ModelAltarica.near") + px.currentText() + "\""; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+				message = SyntaxErrorKind.translate(e) + Messages.getString("ModelAltarica.near") + scanner.currentText() + "\""; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 			} catch (Exception e2) {}		
 			// The raw throwable is reported before it is replaced by the located message.
-			desktop.report(e);
-			throw new LoadException(new ModelException(px.currentLine(), message), desktop);
+			reporter.report(e);
+			throw new LoadException(new ModelException(scanner.currentLine(), message), reporter);
 		}
 	}
 
 	/** 
-	* Compile le modèle à partir du noeud donné et renvoie la liste des flux.
+	* Compile le modèle à partir du noeud donné et renvoie la liste des types.
 	*
 	* @param node noeud racine
-	* @param desktop gestionnaire des erreurs
-	* @param all vrai pour renvoyer tous les flux
+	* @param reporter gestionnaire des erreurs
+	* @param all vrai pour renvoyer tous les types
 	*/
 	@Override
-    public final List<com.fennelix.altarica.model.elements.TypeDecl> compile(Identified node, ErrorReporter desktop, boolean all) throws ModelException {
-		// Each compile starts from empty flows and metadata.
+    public final List<com.fennelix.altarica.model.elements.TypeDecl> compile(Identified node, ErrorReporter reporter, boolean all) throws ModelException {
+		// Each compile starts from empty types and metadata.
 		metaMap = new HashMap<String,DataType>();
-		flows = new ObjectList<com.fennelix.altarica.model.elements.TypeDecl>();
+		types = new ObjectList<com.fennelix.altarica.model.elements.TypeDecl>();
 		// Set before compileNodes, because callbacks through this loader, such as getMetaMap,
 		// throw otherwise. It stays true even if compilation then fails.
 		computed = true;
-		components = builder.compileNodes(this, (FlowNode) node, desktop);
-		return getFlows(all);
+		components = symbols.compileNodes(this, (FlowNode) node, reporter);
+		return getTypes(all);
 	}
 
 }

@@ -1,6 +1,6 @@
 package com.fennelix.altarica.model.elements;
 
-import com.fennelix.altarica.expression.Attribute2;
+import com.fennelix.altarica.expression.Attribute;
 import com.fennelix.altarica.expression.Edge;
 import com.fennelix.altarica.expression.ErrorLocation;
 import com.fennelix.altarica.expression.ExpressionException;
@@ -39,7 +39,7 @@ public final class ComponentModel {
 	*/
 	Named name;
 
-	public PaperSize owner;
+	public PaperSize pageSize;
 
 	/**
 	* Liste des flux de cet élément.
@@ -73,9 +73,9 @@ public final class ComponentModel {
 	ObjectList<Predicate> booleanVariables;
 	
 	/**
-	* transitions : expressions étiquetées du modèle.
+	* initValues : valeurs initiales des états du modèle.
 	*/
-	final ObjectList<LabelledExpr> transitions;
+	final ObjectList<LabelledExpr> initValues;
 	
 	/**
 	* statements : instructions du modèle.
@@ -90,9 +90,9 @@ public final class ComponentModel {
 	boolean visited = false;
 
 	/**
-	* Liste des assertions associées au modèle.
+	* Liste des transitions associées au modèle.
 	*/
-	final ObjectList<Sequent> assertions;
+	final ObjectList<Sequent> transitions;
 
 	private boolean frozen = false;
 
@@ -118,8 +118,8 @@ public final class ComponentModel {
 		states = new ObjectList<StateModel>();
 		events = new ObjectList<Event>();
 		instances = new ObjectList<LayoutNode>();
-		assertions = new ObjectList<Sequent>();
-		transitions = new ObjectList<LabelledExpr>();
+		transitions = new ObjectList<Sequent>();
+		initValues = new ObjectList<LabelledExpr>();
 		statements = new ObjectList<Statement>();
 		values = new ObjectList<Expression>();
 		childInstances = new ObjectList<LayoutNode>();
@@ -143,7 +143,7 @@ public final class ComponentModel {
 		}
 	}
 
-	public final void addAttribute(Attribute2 att, FlowNode ref, ErrorReporter r) throws ModelException {
+	public final void addAttribute(Attribute att, FlowNode ref, ErrorReporter r) throws ModelException {
 		try {
 			attributes.add(new LabeledRef(att.value.evaluate(this), att.name));
 		} catch (ExpressionException k) {
@@ -151,10 +151,10 @@ public final class ComponentModel {
 		}
 	}
 
-	public final void addTransition(com.fennelix.altarica.expression.Expression e, FlowNode ref, ErrorReporter r) throws ModelException {
+	public final void addInitValue(com.fennelix.altarica.expression.Expression e, FlowNode ref, ErrorReporter r) throws ModelException {
 		try {
 			for (LabelledExpr st : e.evaluateMultiple(this)) {
-				transitions.add(st);
+				initValues.add(st);
 			}
 		} catch (ExpressionException k) {
 			throw new ModelException(new ErrorLocation(ref, e.line), k, r);
@@ -167,10 +167,10 @@ public final class ComponentModel {
 	 */
 	public final void addEnumVariable(Observer v, FlowNode ref, ErrorReporter r) throws ModelException, ExpressionException {
 		// variable
-		ValueCollector px = new ValueCollector(this, v.getName(), v.getOwner(), v.getExpression().evaluate(this));
+		ValueCollector px = new ValueCollector(this, v.getName(), v.getKind(), v.getExpression().evaluate(this));
 		enumVariables.add(px);
 		// attributes 
-		for (Attribute2 att : v.getAttributes().values()) {
+		for (Attribute att : v.getAttributes().values()) {
 			px.collect(att, ref, r);
 		}
 	}
@@ -183,7 +183,7 @@ public final class ComponentModel {
 		Predicate px = new Predicate(v.getKey(), v.getCondition().evaluateType(this, ValueType.BOOLEAN), this);
 		booleanVariables.add(px);
 		// attributes 
-		for (Attribute2 att : v.getAttributes().values()) {
+		for (Attribute att : v.getAttributes().values()) {
 			px.addRule(att, ref, r);
 		}
 	}
@@ -210,12 +210,12 @@ public final class ComponentModel {
 	}
 	
 	/**
-	* Ajoute l'assertion évaluée depuis l'expression donnée.
+	* Ajoute la transition évaluée depuis l'expression donnée.
 	*/
-	public final void addProperty(com.fennelix.altarica.expression.Expression e, FlowNode ref, ErrorReporter r) throws ModelException {
+	public final void addTransition(com.fennelix.altarica.expression.Expression e, FlowNode ref, ErrorReporter r) throws ModelException {
 		try {
 			Sequent tags = e.evaluateTrans(this);
-			assertions.add(tags);
+			transitions.add(tags);
 		} catch (ExpressionException k) {
 			throw new ModelException(new ErrorLocation(ref, e.line), k, r);
 		}

@@ -1,6 +1,6 @@
 package com.fennelix.altarica.model.elements;
 
-import com.fennelix.altarica.expression.Attribute2;
+import com.fennelix.altarica.expression.Attribute;
 import com.fennelix.altarica.expression.StringConstant;
 import com.fennelix.value.ConversionMode;
 import com.fennelix.value.Convertor;
@@ -27,8 +27,7 @@ public class Placement {
 				// Only a drawing part with exactly five fields is read; otherwise label stays null
 				// and the defaults below are kept.
 				if (lines.count == 5) {
-					String name = lines.get(0);
-					label = name;
+					label = lines.get(0);
 					// --- X et Y ------------------------------------------------------
 					Convertor cx = new Convertor(lines.get(1));
 					// A field that does not convert leaves the default value in place.
@@ -53,7 +52,7 @@ public class Placement {
 	}
 
 	//découpe la liste des positions contenue dans l'attribut
-	public static ObjectList<Placement> parseList(Attribute2 attrib) {
+	public static ObjectList<Placement> parseList(Attribute attrib) {
 		ObjectList<Placement> list = new ObjectList<Placement>();
 		// The attribute value must be a StringConstant, or the cast throws ClassCastException.
 		StringConstant value = (StringConstant) attrib.value;

@@ -41,11 +41,11 @@ public class LawFactoryTest {
 		FlowNode node = new FlowNode(new SymbolTable(), "main", 1);
 		Definition law = new Definition();
 		law.setName("fail");
-		law.setState(new NodeEvent(node, "fail"));
+		law.setEvent(new NodeEvent(node, "fail"));
 		law.setFunction(kind);
 		law.setParameters(Arrays.asList(parameters));
-		law.setArity(7);
-		node.addTransition(law);
+		law.setLine(7);
+		node.addLaw(law);
 		Element model = new Element("COMPONENT_MODEL");
 		node.compile(null, 1, new Recorder()).getEvents().get(0).toXml(model);
 		return model.getChild("EVENT").getAttributeValue("LAW");
