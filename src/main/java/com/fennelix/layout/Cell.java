@@ -18,8 +18,8 @@ public class Cell {
     boolean growY;
     final TableLayout owner;
 
-    Cell(final TableLayout owner1, final Component component, final CellConstraints constraints) {
-        this.owner = owner1;
+    Cell(final TableLayout owner, final Component component, final CellConstraints constraints) {
+        this.owner = owner;
         this.preferredInfo = new SizeInfo(this);
         this.minimumInfo = new SizeInfo(this);
         this.maximumInfo = new SizeInfo(this);
@@ -27,8 +27,8 @@ public class Cell {
         this.constraints = constraints;
     }
 
-    Cell(final TableLayout owner1) {
-        this.owner = owner1;
+    Cell(final TableLayout owner) {
+        this.owner = owner;
         this.preferredInfo = new SizeInfo(this);
         this.minimumInfo = new SizeInfo(this);
         this.maximumInfo = new SizeInfo(this);
