@@ -22,25 +22,25 @@ public class SpaceDistributor {
      * dropped. Example: 300 available, 240 needed and 3 stretched rows give 20 each. When height
      * is short, rows give up space down to their minimum.
      */
-    public void distributeVertical(final Dimension actualSize, final Dimension minimumSize) {
+    public void distributeVertical(final Dimension actualSize, final Dimension preferredSize) {
         this.rowOffsets = new int[this.owner.rowCount];
         final int numStretchedLines = this.owner.countStretchedRows();
         this.extraHeight = 0;
         if (numStretchedLines != 0) {
-            this.extraHeight = (actualSize.height - minimumSize.height) / numStretchedLines;
+            this.extraHeight = (actualSize.height - preferredSize.height) / numStretchedLines;
         }
         for (int j = 0; j < this.owner.rowCount; ++j) {
             this.rowOffsets[0] = 0;
         }
-        if (actualSize.height < minimumSize.height) {
-            this.growRows(minimumSize.height - actualSize.height);
+        if (actualSize.height < preferredSize.height) {
+            this.shrinkRows(preferredSize.height - actualSize.height);
         }
     }
 
     /**
      * Each row can give up at most its preferred height minus its minimum height.
      */
-    private void growRows(final int availableShared) {
+    private void shrinkRows(final int availableShared) {
         final int[] availableDelta = new int[this.owner.rowCount];
         int i = 0;
         for (final Row r : this.owner.rows) {
@@ -97,7 +97,7 @@ public class SpaceDistributor {
      * Works on one row. extraWidth splits the row's unused width among its growing cells, and a
      * shortfall is taken from each cell's preferred-minus-minimum width.
      */
-    public void distributeHorizontal(final Dimension actualSize, final Dimension minimumSize, final Row row) {
+    public void distributeHorizontal(final Dimension actualSize, final Dimension preferredSize, final Row row) {
         this.columnOffsets = new int[this.owner.numColumns];
         final int growCells = row.countGrowCells();
         this.extraWidth = 0;
@@ -107,12 +107,12 @@ public class SpaceDistributor {
         for (int i = 0; i < this.owner.numColumns; ++i) {
             this.columnOffsets[0] = 0;
         }
-        if (actualSize.width < minimumSize.width) {
-            this.growColumns(row, minimumSize.width - actualSize.width);
+        if (actualSize.width < preferredSize.width) {
+            this.shrinkColumns(row, preferredSize.width - actualSize.width);
         }
     }
 
-    private void growColumns(final Row row, final int numAvailableShared) {
+    private void shrinkColumns(final Row row, final int numAvailableShared) {
         final int[] availableDelta = new int[this.owner.numColumns];
         int i = 0;
         for (final Cell c : row.cells) {
