@@ -56,7 +56,7 @@ public enum FillMode {
             targets.add(new Dimension(0, 0));
         }
         for (final Row r : rows) {
-            r.shrinkSizes(targets, kind);
+            r.widenTargets(targets, kind);
         }
         this.shareWidths(targets);
         for (final Row r : rows) {

@@ -68,40 +68,40 @@ public class Row {
         return result;
     }
 
-    public void accumulateSizes(final List<Dimension> cs, final SizeKind dim) {
+    public void accumulateSizes(final List<Dimension> targetSizes, final SizeKind kind) {
         Dimension result = new Dimension(0, 0);
         int i = 0;
         for (final Cell c : this.cells) {
-            final Dimension s = dim.cellSize(c);
-            final Dimension current = cs.get(i);
+            final Dimension s = kind.cellSize(c);
+            final Dimension current = targetSizes.get(i);
             result = new Dimension(current.width + result.width, NumberFormatter.max(result.height, s.height));
             ++i;
         }
-        dim.setRowSize(this, result);
+        kind.setRowSize(this, result);
     }
 
     /**
      * Widths are summed and the height is that of the tallest cell. Example: cells of 40x20 and
      * 60x30 give 100x30.
      */
-    public void measureRow(final SizeKind dim) {
+    public void measureRow(final SizeKind kind) {
         Dimension d = new Dimension(0, 0);
         for (final Cell c : this.cells) {
-            final Dimension s = dim.cellSize(c);
+            final Dimension s = kind.cellSize(c);
             d = new Dimension(d.width + s.width, NumberFormatter.max(d.height, s.height));
         }
-        dim.setRowSize(this, d);
+        kind.setRowSize(this, d);
     }
 
     /**
      * Raises each target width to at least this row's cell width and sets the target height to 0.
      */
-    public void shrinkSizes(final List<Dimension> targetSizes, final SizeKind cow) {
+    public void widenTargets(final List<Dimension> targetSizes, final SizeKind kind) {
         int i = 0;
         for (final Cell c : this.cells) {
-            final Dimension baseSize = cow.cellSize(c);
+            final Dimension size = kind.cellSize(c);
             final Dimension target = targetSizes.get(i);
-            target.setSize(NumberFormatter.max(target.width, baseSize.width), 0);
+            target.setSize(NumberFormatter.max(target.width, size.width), 0);
             ++i;
         }
     }
