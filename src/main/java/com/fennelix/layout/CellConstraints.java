@@ -50,9 +50,9 @@ public class CellConstraints {
     public Rectangle align(Rectangle available, final Rectangle internal) {
         final Axis v = Axis.VERTICAL;
         final Axis h = Axis.HORIZONTAL;
-        final IntPair r = this.verticalAlignment.align(v.span(available), v.span(internal));
-        final IntPair r2 = this.horizontalAlignment.align(h.span(available), h.span(internal));
-        return Axis.toRectangle(r2, r);
+        final IntPair vertical = this.verticalAlignment.align(v.span(available), v.span(internal));
+        final IntPair horizontal = this.horizontalAlignment.align(h.span(available), h.span(internal));
+        return Axis.toRectangle(horizontal, vertical);
     }
 
     public boolean isGrowX() {

@@ -37,7 +37,7 @@ public class TableLayout implements LayoutManager, LayoutManager2 {
     private List<Cell> cells;
     List<Row> rows;
 
-    public TableLayout(final int numColumns, final FillMode croissance) {
+    public TableLayout(final int numColumns, final FillMode fillMode) {
         this.topMargin = 5;
         this.leftMargin = 5;
         this.bottomMargin = 5;
@@ -46,7 +46,7 @@ public class TableLayout implements LayoutManager, LayoutManager2 {
         this.verticalGap = 5;
         this.cells = new ObjectList<Cell>();
         this.numColumns = numColumns;
-        this.fillMode = croissance;
+        this.fillMode = fillMode;
     }
 
     public TableLayout() {
@@ -171,9 +171,9 @@ public class TableLayout implements LayoutManager, LayoutManager2 {
                 // The component is aligned inside its cell at its base preferred size, not at the
                 // stretched cell size.
                 final Dimension actualSize = c.preferredInfo.baseSize;
-                final Rectangle min = new Rectangle(0, 0, actualSize.width, actualSize.height);
+                final Rectangle preferred = new Rectangle(0, 0, actualSize.width, actualSize.height);
                 if (c.constraints != null) {
-                    Rectangle target = c.constraints.align(c.bounds, min);
+                    Rectangle target = c.constraints.align(c.bounds, preferred);
                     target = new Rectangle(target.x + in.left + this.leftMargin + j * this.horizontalGap, target.y + in.top + this.topMargin + i * this.verticalGap, target.width, target.height);
                     c.component.setBounds(target);
                 }
