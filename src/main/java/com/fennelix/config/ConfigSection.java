@@ -48,7 +48,7 @@ public class ConfigSection {
 		return null;
 	}
 
-	public void attachSource(PersistentFileChooser filechooser) {
+	public void readEntry(PersistentFileChooser filechooser) {
 		filechooser.applySettings(new FolderSetting(this.element, this.context.optionsFile.getWriter()));
 	}
 }

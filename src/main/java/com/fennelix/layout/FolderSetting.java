@@ -16,10 +16,10 @@ public class FolderSetting {
     /**
      * folder stays null when the element or its folder attribute is missing.
      */
-    public FolderSetting(final Element e, final XmlWriter tree) {
+    public FolderSetting(final Element e, final XmlWriter writer) {
         String newFolder = null;
         if (e != null) {
-            newFolder = tree.getStringAttribute(e, "folder");
+            newFolder = writer.getStringAttribute(e, "folder");
             if (newFolder != null){
             	this.folder = new File(newFolder);
             	return;
@@ -35,8 +35,8 @@ public class FolderSetting {
     /**
      * Requires a non-null folder, since getAbsolutePath is called on it.
      */
-    public Element writeTo(final Element element, final XmlWriter table) {
-        table.setStringAttribute(element, "folder", this.folder.getAbsolutePath());
+    public Element writeTo(final Element element, final XmlWriter writer) {
+        writer.setStringAttribute(element, "folder", this.folder.getAbsolutePath());
         return element;
     }
 }

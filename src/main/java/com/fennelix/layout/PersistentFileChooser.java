@@ -16,8 +16,8 @@ import com.fennelix.core.xml.XmlWriter;
  * File chooser whose current directory can be saved to and restored from XML or a config section.
  */
 public class PersistentFileChooser extends JFileChooser {
-    public Element saveToElement(final Element parent, final XmlWriter tree) {
-        return this.currentSettings().writeTo(parent, tree);
+    public Element saveToElement(final Element parent, final XmlWriter writer) {
+        return this.currentSettings().writeTo(parent, writer);
     }
 
     /**
@@ -36,7 +36,7 @@ public class PersistentFileChooser extends JFileChooser {
 
     public void restoreSettings(final ConfigSection section) {
         if (section != null) {
-            section.attachSource(this);
+            section.readEntry(this);
         }
     }
 
