@@ -43,7 +43,7 @@ public class ConversionController {
         this.window.open();
     }
 
-    public void convert(ConversionType mode) {
+    public void convert(ConversionType type) {
         String result;
         TempFileAppender f = null;
 
@@ -65,7 +65,7 @@ public class ConversionController {
                 f.activateOptions();
             }
 
-            runConversion(mode);
+            runConversion(type);
 
             // The log is read while the appender is still attached.
             result = FileText.readFile(logFile);
@@ -91,15 +91,15 @@ public class ConversionController {
         rDialog.open();
     }
 
-    private void runConversion(ConversionType mode) {
+    private void runConversion(ConversionType type) {
         // Cancelling either chooser gives null, which skips the conversion and leaves the saved
         // folder unchanged.
-        File source = mode.selectSource(this);
+        File source = type.selectSource(this);
 
         if (source != null) {
-            File destination = mode.selectDestination(this);
+            File destination = type.selectDestination(this);
             if (destination != null) {
-                mode.convert(source, destination);
+                type.convert(source, destination);
                 LoggerHolder.getRootLogger().info("Fin de la conversion");
 
                 fileChooser.saveSettings(folderPreference);

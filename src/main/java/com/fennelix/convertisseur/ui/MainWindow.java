@@ -72,8 +72,8 @@ public class MainWindow implements ActionListener {
     }
 
     private void buildInfoPanel(JPanel panel) {
-        TableLayout c;
-        c = new TableLayout(2, FillMode.LIBRE);
+        TableLayout layout;
+        layout = new TableLayout(2, FillMode.LIBRE);
 
         JLabel version = new JLabel("V1.1 a3");
         JLabel copyright = new JLabel("Copyright Acme Conseil, Paris 2009");
@@ -81,19 +81,19 @@ public class MainWindow implements ActionListener {
         panel.add(version);
         panel.add(copyright);
 
-        c.setConstraints(copyright, new CellConstraints(Alignment.END,
+        layout.setConstraints(copyright, new CellConstraints(Alignment.END,
                 Alignment.CENTER, true, false));
 
-        panel.setLayout(c);
+        panel.setLayout(layout);
 
     }
 
     private void buildFormatButtons(JPanel panel) {
         // One button per entry in model order, which is the declaration order of ConversionType.
-        TableLayout c = new TableLayout(1, FillMode.PAR_COLONNE);
+        TableLayout layout = new TableLayout(1, FillMode.PAR_COLONNE);
         JButton button;
 
-        c.setMargins(5, 0, 5, 0);
+        layout.setMargins(5, 0, 5, 0);
 
         for (ConversionEntry e : model.entries) {
             button = new JButton();
@@ -102,10 +102,10 @@ public class MainWindow implements ActionListener {
             button.setEnabled(true);
             panel.add(button);
             bindButton(button, e);
-            c.setConstraints(button, new CellConstraints(Alignment.FILL,
+            layout.setConstraints(button, new CellConstraints(Alignment.FILL,
                     Alignment.END, true, false));
         }
-        panel.setLayout(c);
+        panel.setLayout(layout);
     }
 
     public void open() {

@@ -131,9 +131,9 @@ public class ResultDialog implements ActionListener {
     @Override
     public void actionPerformed(ActionEvent e) {
         // Maps the command set in bindButton back to its action, which then acts on this dialog.
-        ResultDialogAction eventId = ResultDialogAction.fromCommand(e.getActionCommand());
+        ResultDialogAction action = ResultDialogAction.fromCommand(e.getActionCommand());
 
-        eventId.perform(this);
+        action.perform(this);
     }
 
 }
