@@ -20,20 +20,20 @@ public class ObjectList<GenericObject> extends CountedBase implements Cloneable,
 	 * The array stays null until the first resize allocates it.
 	 */
 	public ObjectList() {
-		this.elements = (GenericObject[]) null;
+		this.elements = null;
 	}
 
 	public ObjectList(GenericObject inelement) {
 		// count is reset before resize, which raises it to the number of slots then filled in.
 		this.count = 0;
-		this.elements = (GenericObject[]) null;
+		this.elements = null;
 		resize(1);
 		this.elements[0] = inelement;
 	}
 
 	public ObjectList(GenericObject first, GenericObject second) {
 		this.count = 0;
-		this.elements = (GenericObject[]) null;
+		this.elements = null;
 		resize(2);
 		this.elements[0] = first;
 		this.elements[1] = second;
@@ -42,7 +42,7 @@ public class ObjectList<GenericObject> extends CountedBase implements Cloneable,
 	public ObjectList(GenericObject first, GenericObject second,
 			GenericObject third) {
 		this.count = 0;
-		this.elements = (GenericObject[]) null;
+		this.elements = null;
 		resize(3);
 		this.elements[0] = first;
 		this.elements[1] = second;
@@ -50,12 +50,12 @@ public class ObjectList<GenericObject> extends CountedBase implements Cloneable,
 	}
 
 	public ObjectList(GenericObject[] inlist) {
-		this.elements = (GenericObject[]) null;
+		this.elements = null;
 		addArray(inlist);
 	}
 
 	public ObjectList(List<GenericObject> inlist) {
-		this.elements = (GenericObject[]) null;
+		this.elements = null;
 		resize(inlist.size());
 		int i = 0;
 		Iterator iterator = inlist.iterator();
@@ -302,7 +302,7 @@ public class ObjectList<GenericObject> extends CountedBase implements Cloneable,
 	 * No bounds check. ListCursor checks against count before calling.
 	 */
 	protected final GenericObject getValue(int index )	{
-		return (GenericObject) this.elements[index];
+		return this.elements[index];
 	}
 
 	public final int indexOf(Object o) {
@@ -393,7 +393,7 @@ public class ObjectList<GenericObject> extends CountedBase implements Cloneable,
 	}
 
 	protected final void reset() {
-		this.elements = (GenericObject[]) null;
+		this.elements = null;
 	}
 
 	public final boolean retainAll(Collection<?> arg1) {

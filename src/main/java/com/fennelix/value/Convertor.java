@@ -239,7 +239,7 @@ public final class Convertor implements Cloneable,Comparable, Comparator
         // Strings compare by content.
         if(classe==String.class) return (asString()?object.equals(o):false);
         // LARGE mode interns a String, so InternedString values compare by reference.
-        if(classe==InternedString.class) return (asLarge(ConversionMode.LARGE)?object==(InternedString)o:false);
+        if(classe==InternedString.class) return (asLarge(ConversionMode.LARGE)?object==o:false);
         return false;
     } 
 
@@ -494,15 +494,15 @@ public final class Convertor implements Cloneable,Comparable, Comparator
             if(type==ValueType.NON_INSTANCIE) return false;
             // Cas des entiers
             if(type==ValueType.INT) return true;
-            if(type==ValueType.LONG) return IntValue.assignFromLong((long)longValue,this);
-            if(type==ValueType.DOUBLE) return IntValue.assignFromDouble((double)doubleValue,this);
+            if(type==ValueType.LONG) return IntValue.assignFromLong(longValue,this);
+            if(type==ValueType.DOUBLE) return IntValue.assignFromDouble(doubleValue,this);
             // Cas des objets 
             if(type!=ValueType.CLASSE) return false;
             if(valueClass==IntValue.class) {intValue=((IntValue)object).value;type=ValueType.INT;valueClass=int.class;return true;}
             if(valueClass==Integer.class) {intValue=((Integer)object).intValue();type=ValueType.INT;valueClass=int.class;return true;}
-            if(valueClass==LongValue.class) return IntValue.assignFromLong((long)((LongValue)object).value,this);
-            if(valueClass==Long.class) return IntValue.assignFromLong((long)((Long)object).longValue(),this);
-            if(valueClass==DoubleValue.class) return IntValue.assignFromDouble((double)((DoubleValue)object).value,this);
+            if(valueClass==LongValue.class) return IntValue.assignFromLong(((LongValue)object).value,this);
+            if(valueClass==Long.class) return IntValue.assignFromLong(((Long)object).longValue(),this);
+            if(valueClass==DoubleValue.class) return IntValue.assignFromDouble(((DoubleValue)object).value,this);
             if(valueClass==Float.class) return IntValue.assignFromDouble(((Float)object).doubleValue(),this);
             if(valueClass==Double.class) return IntValue.assignFromDouble(((Double)object).doubleValue(),this);
             // Cas des Strings
@@ -536,7 +536,7 @@ public final class Convertor implements Cloneable,Comparable, Comparator
             if(type==ValueType.INT) {type=ValueType.LONG;valueClass=long.class;longValue=intValue;return true;}
             if(type==ValueType.LONG) return true;
             // Narrowing from double is done by LongValue.assignDouble, and its result is returned.
-            if(type==ValueType.DOUBLE) return LongValue.assignDouble((double)doubleValue,this);
+            if(type==ValueType.DOUBLE) return LongValue.assignDouble(doubleValue,this);
             // Cas des objets 
             if(type!=ValueType.CLASSE) return false;
             if(valueClass==IntValue.class) 		{longValue=((IntValue)object).value;type=ValueType.LONG;valueClass=long.class;return true;}

@@ -118,10 +118,10 @@ public class XmlWriter
 		// backup attribs into temporary list
 		List<Attribute> attribs = new ObjectList<Attribute>();
 		@SuppressWarnings({ "unchecked", "rawtypes" })
-		Iterator<Attribute> iterator = (Iterator) element.getAttributes()
+		Iterator<Attribute> iterator = element.getAttributes()
 				.iterator();
 		while (iterator.hasNext()) {
-			attribs.add((Attribute) iterator.next());
+			attribs.add(iterator.next());
 		}
 
 		// remove attribs
