@@ -57,7 +57,6 @@ public class Cell {
     @Override
     public String toString() {
         String str = this.component == null ? null : this.component.getName();
-        str = String.valueOf(str) + ": " + this.preferredInfo.size;
-        return str;
+        return str + ": " + this.preferredInfo.size;
     }
 }

@@ -14,8 +14,6 @@ public class IntPair {
 
     @Override
     public String toString() {
-        String str = "[";
-        str = String.valueOf(str) + this.first + "," + this.second + "]";
-        return str;
+        return "[" + this.first + "," + this.second + "]";
     }
 }

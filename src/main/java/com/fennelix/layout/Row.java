@@ -108,8 +108,6 @@ public class Row {
 
     @Override
     public String toString() {
-        String str = this.cells.toString();
-        str = String.valueOf(str) + " -> " + this.preferredSize;
-        return str;
+        return this.cells.toString() + " -> " + this.preferredSize;
     }
 }

@@ -14,7 +14,7 @@ public final class LongValue implements Comparable<Object>
 	 */
 	public static final int toInt(long inValue) 
 	{
-		if ( (inValue >= -2147483648L) && (inValue <= 2147483647L) )
+		if ( (inValue >= Integer.MIN_VALUE) && (inValue <= Integer.MAX_VALUE) )
 			return new Long(inValue).intValue();
 		else
 			throw new ClassCastException();

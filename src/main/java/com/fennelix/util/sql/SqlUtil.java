@@ -8,9 +8,7 @@ public class SqlUtil {
 	 * throws NullPointerException.
 	 */
 	public static String escapeSingleQuotes(String v){
-		String result;
-		result = v.replaceAll("'", "''");
-		return result;
+		return v.replaceAll("'", "''");
 	}
 
 }
