@@ -86,11 +86,11 @@ public final class LongValue implements Comparable<Object>
 	/**
 	 * Maps any difference to -1, 0 or 1.
 	 */
-	public static final int signum(long tampon)
+	public static final int signum(long difference)
 	{
-		if (tampon == 0L)
+		if (difference == 0L)
 			return 0;
-		if (tampon > 0L)
+		if (difference > 0L)
 			return 1;
 
 		return -1;

@@ -96,13 +96,13 @@ public class ObjectList<GenericObject> extends CountedBase implements Cloneable,
 	/**
 	 * The array is sized from size() before iterating. The method always returns true.
 	 */
-	public final boolean addAll(Collection<? extends GenericObject> arg1) {
+	public final boolean addAll(Collection<? extends GenericObject> c) {
 
-		int addition = arg1.size();
+		int addition = c.size();
 		int oldcount = this.count;
 		int i = 0;
 		resize(addition);
-		Iterator iterator = arg1.iterator();
+		Iterator iterator = c.iterator();
 		while (iterator.hasNext()) {
 			GenericObject obj = (GenericObject) iterator.next();
 			this.elements[(i + oldcount)] = obj;
@@ -112,13 +112,13 @@ public class ObjectList<GenericObject> extends CountedBase implements Cloneable,
 		return true;
 	}
 
-	public final boolean addArray(GenericObject[] arg1) {
+	public final boolean addArray(GenericObject[] array) {
 
 		int oldcount = this.count;
-		int addition = arg1.length;
+		int addition = array.length;
 		resize(addition);
 		for (int i = 0; i < addition; ++i) {
-			this.elements[(i + oldcount)] = arg1[i];
+			this.elements[(i + oldcount)] = array[i];
 		}
 
 		return true;
@@ -129,8 +129,8 @@ public class ObjectList<GenericObject> extends CountedBase implements Cloneable,
 	 * gives [a,x,y,b].
 	 */
 	public final boolean addAll(int index,
-			Collection<? extends GenericObject> arg1) {
-		int addition = arg1.size();
+			Collection<? extends GenericObject> c) {
+		int addition = c.size();
 		int oldcount = this.count;
 
 		resize(addition);
@@ -138,7 +138,7 @@ public class ObjectList<GenericObject> extends CountedBase implements Cloneable,
 			this.elements[(i + addition)] = this.elements[i];
 		}
 		int i = 0;
-		Iterator iterator = arg1.iterator();
+		Iterator iterator = c.iterator();
 		while (iterator.hasNext()) {
 			GenericObject obj = (GenericObject) iterator.next();
 			this.elements[(i + index)] = obj;
@@ -378,12 +378,12 @@ public class ObjectList<GenericObject> extends CountedBase implements Cloneable,
 	}
 
 	/**
-	 * Removes one matching element per item of arg1, so a repeated element stays unless arg1
+	 * Removes one matching element per item of c, so a repeated element stays unless c
 	 * repeats it too.
 	 */
-	public final boolean removeAll(Collection<?> arg1) {
+	public final boolean removeAll(Collection<?> c) {
 		boolean result = false;
-		Iterator i = arg1.iterator();
+		Iterator i = c.iterator();
 		while (i.hasNext() == true) {
 			if (remove(i.next()) == true) {
 				result = true;
@@ -396,7 +396,7 @@ public class ObjectList<GenericObject> extends CountedBase implements Cloneable,
 		this.elements = null;
 	}
 
-	public final boolean retainAll(Collection<?> arg1) {
+	public final boolean retainAll(Collection<?> c) {
 		throw new UnsupportedOperationException();
 	}
 
