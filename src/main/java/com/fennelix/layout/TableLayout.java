@@ -138,7 +138,7 @@ public class TableLayout implements LayoutManager, LayoutManager2 {
         final SpaceDistributor resize = new SpaceDistributor(this);
         int y = 0;
         int initialY = 0;
-        int progressive = 0;
+        int lastCellHeight = 0;
         int i = 0;
         resize.distributeVertical(available, d);
         for (final Row r : this.rows) {
@@ -149,11 +149,11 @@ public class TableLayout implements LayoutManager, LayoutManager2 {
                 c.place(c, x, y, resize, j, i);
                 x += c.bounds.width;
                 // y advances by the height of the row's last cell.
-                progressive = c.bounds.height;
+                lastCellHeight = c.bounds.height;
                 ++j;
             }
             ++i;
-            y += progressive;
+            y += lastCellHeight;
         }
         this.placeComponents(in);
     }

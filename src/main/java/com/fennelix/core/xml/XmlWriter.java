@@ -48,14 +48,14 @@ public class XmlWriter
 	 * Copies every field except version, which starts at 0. Format objects are shared by
 	 * reference, not duplicated.
 	 */
-	public XmlWriter(XmlWriter clone) {
-		this.settings = clone.settings;
-		this.exponentFormat = clone.exponentFormat;
-		this.engineeringFormat = clone.engineeringFormat;
-		this.formatSettings = clone.formatSettings;
-		this.format = clone.format;
-		this.outputMode = clone.outputMode;
-		this.storageMode = clone.storageMode;
+	public XmlWriter(XmlWriter other) {
+		this.settings = other.settings;
+		this.exponentFormat = other.exponentFormat;
+		this.engineeringFormat = other.engineeringFormat;
+		this.formatSettings = other.formatSettings;
+		this.format = other.format;
+		this.outputMode = other.outputMode;
+		this.storageMode = other.storageMode;
 	}
 
 	public final void setIntAttribute(Element parent, String key, int value,

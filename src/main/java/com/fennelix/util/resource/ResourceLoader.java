@@ -15,9 +15,9 @@ public class ResourceLoader {
         InputStream entree = null;
 
         try {
-            File absolu = new File(name);
-            if (absolu.exists()) {
-                return new FileInputStream(absolu);
+            File fichier = new File(name);
+            if (fichier.exists()) {
+                return new FileInputStream(fichier);
             } else {
                 entree = ClassLoader.getSystemResourceAsStream(name);
             }
