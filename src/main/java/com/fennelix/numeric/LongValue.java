@@ -14,7 +14,7 @@ public final class LongValue implements Comparable<Object>
 	 */
 	public static final int toInt(long inValue) 
 	{
-		if ( (inValue >= -2147483648L) && (inValue <= 2147483647L) )
+		if ( (inValue >= Integer.MIN_VALUE) && (inValue <= Integer.MAX_VALUE) )
 			return new Long(inValue).intValue();
 		else
 			throw new ClassCastException();
@@ -86,11 +86,11 @@ public final class LongValue implements Comparable<Object>
 	/**
 	 * Maps any difference to -1, 0 or 1.
 	 */
-	public static final int signum(long tampon)
+	public static final int signum(long difference)
 	{
-		if (tampon == 0L)
+		if (difference == 0L)
 			return 0;
-		if (tampon > 0L)
+		if (difference > 0L)
 			return 1;
 
 		return -1;
