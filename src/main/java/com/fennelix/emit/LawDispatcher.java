@@ -2,28 +2,28 @@ package com.fennelix.emit;
 
 import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.math.functions.ParametricFunction;
-import com.fennelix.model.CmtLaw;
-import com.fennelix.model.ConstantLaw;
-import com.fennelix.model.DiracLaw;
-import com.fennelix.model.ExpLaw;
-import com.fennelix.model.ExponentialLaw;
+import com.fennelix.model.CmtLawKind;
+import com.fennelix.model.ConstantLawKind;
+import com.fennelix.model.DiracLawKind;
+import com.fennelix.model.ExpLawKind;
+import com.fennelix.model.ExponentialLawKind;
 import com.fennelix.model.LawKind;
-import com.fennelix.model.LognormalLaw;
-import com.fennelix.model.TfaLaw;
-import com.fennelix.model.WeibullLaw;
+import com.fennelix.model.LognormalLawKind;
+import com.fennelix.model.TfaLawKind;
+import com.fennelix.model.WeibullLawKind;
 
 /**
  * The law keywords, each giving its kind of law; exp is exponential. The model has no uniform law.
  */
 enum LawDispatcher implements Dispatch.Keyed {
-    EXPONENTIAL(ExponentialLaw.class, ParametricFunction.EXPONENTIAL),
-    WEIBULL(WeibullLaw.class, ParametricFunction.WEIBULL),
-    LOGNORMAL(LognormalLaw.class, ParametricFunction.LOGNORMAL),
-    CONSTANT(ConstantLaw.class, ParametricFunction.CONSTANT),
-    DIRAC(DiracLaw.class, ParametricFunction.DIRAC),
-    TFA(TfaLaw.class, ParametricFunction.TFA),
-    CMT(CmtLaw.class, ParametricFunction.CMT),
-    EXP(ExpLaw.class, ParametricFunction.EXPONENTIAL);
+    EXPONENTIAL(ExponentialLawKind.class, ParametricFunction.EXPONENTIAL),
+    WEIBULL(WeibullLawKind.class, ParametricFunction.WEIBULL),
+    LOGNORMAL(LognormalLawKind.class, ParametricFunction.LOGNORMAL),
+    CONSTANT(ConstantLawKind.class, ParametricFunction.CONSTANT),
+    DIRAC(DiracLawKind.class, ParametricFunction.DIRAC),
+    TFA(TfaLawKind.class, ParametricFunction.TFA),
+    CMT(CmtLawKind.class, ParametricFunction.CMT),
+    EXP(ExpLawKind.class, ParametricFunction.EXPONENTIAL);
 
     private final Class<?> type;
 

@@ -19,14 +19,14 @@ import com.fennelix.model.BindingKey;
 import com.fennelix.model.BindingList;
 import com.fennelix.model.BindingListWrap;
 import com.fennelix.model.BindingWrapper;
-import com.fennelix.model.BoolType;
+import com.fennelix.model.BoolTypeExpr;
 import com.fennelix.model.BoundRef;
 import com.fennelix.model.CallOperand;
 import com.fennelix.model.CaseExpression;
 import com.fennelix.model.CaseTerm;
 import com.fennelix.model.Clause;
 import com.fennelix.model.ClauseList;
-import com.fennelix.model.CmtLaw;
+import com.fennelix.model.CmtLawKind;
 import com.fennelix.model.Column;
 import com.fennelix.model.ColumnList;
 import com.fennelix.model.Columns;
@@ -34,7 +34,7 @@ import com.fennelix.model.CommentDirective;
 import com.fennelix.model.Compound;
 import com.fennelix.model.Conditional;
 import com.fennelix.model.ConstantDeclaration;
-import com.fennelix.model.ConstantLaw;
+import com.fennelix.model.ConstantLawKind;
 import com.fennelix.model.ConstraintWrapper;
 import com.fennelix.model.ContextClause;
 import com.fennelix.model.CountStatistic;
@@ -45,26 +45,26 @@ import com.fennelix.model.DeclarationList;
 import com.fennelix.model.Definition;
 import com.fennelix.model.DiffPair;
 import com.fennelix.model.DifferentTerm;
-import com.fennelix.model.DiracLaw;
+import com.fennelix.model.DiracLawKind;
 import com.fennelix.model.Direction;
 import com.fennelix.model.DirectiveKind;
 import com.fennelix.model.DomainDeclaration;
-import com.fennelix.model.DomainType;
+import com.fennelix.model.DomainTypeExpr;
 import com.fennelix.model.EndValueStatistic;
-import com.fennelix.model.EnumerationType;
+import com.fennelix.model.EnumerationTypeExpr;
 import com.fennelix.model.EqualTerm;
 import com.fennelix.model.Equation;
 import com.fennelix.model.EventArgument;
 import com.fennelix.model.EventName;
 import com.fennelix.model.ExactBound;
 import com.fennelix.model.ExactlyTerm;
-import com.fennelix.model.ExpLaw;
-import com.fennelix.model.ExponentialLaw;
+import com.fennelix.model.ExpLawKind;
+import com.fennelix.model.ExponentialLawKind;
 import com.fennelix.model.ExprList;
 import com.fennelix.model.Extension;
 import com.fennelix.model.ExtensionList;
 import com.fennelix.model.FalseLiteral;
-import com.fennelix.model.FloatType;
+import com.fennelix.model.FloatTypeExpr;
 import com.fennelix.model.FloatValue;
 import com.fennelix.model.FlowArgument;
 import com.fennelix.model.GreaterOrEqualTerm;
@@ -81,8 +81,8 @@ import com.fennelix.model.InitSection;
 import com.fennelix.model.IntConst;
 import com.fennelix.model.IntValue;
 import com.fennelix.model.IntegerDivisionTerm;
-import com.fennelix.model.IntegerType;
-import com.fennelix.model.IntervalType;
+import com.fennelix.model.IntegerTypeExpr;
+import com.fennelix.model.IntervalTypeExpr;
 import com.fennelix.model.ItemList;
 import com.fennelix.model.ItemSet;
 import com.fennelix.model.ItemSetList;
@@ -101,7 +101,7 @@ import com.fennelix.model.ListTerm;
 import com.fennelix.model.Literal;
 import com.fennelix.model.LiteralOperand;
 import com.fennelix.model.LocalDirection;
-import com.fennelix.model.LognormalLaw;
+import com.fennelix.model.LognormalLawKind;
 import com.fennelix.model.Lookup;
 import com.fennelix.model.Mapping;
 import com.fennelix.model.MaxTerm;
@@ -150,7 +150,7 @@ import com.fennelix.model.PropertyDirective;
 import com.fennelix.model.Query;
 import com.fennelix.model.QueryList;
 import com.fennelix.model.QuotientTerm;
-import com.fennelix.model.RealType;
+import com.fennelix.model.RealTypeExpr;
 import com.fennelix.model.RefValue;
 import com.fennelix.model.Relation;
 import com.fennelix.model.RowList;
@@ -183,7 +183,7 @@ import com.fennelix.model.Term;
 import com.fennelix.model.TermArgument;
 import com.fennelix.model.TextKey;
 import com.fennelix.model.TextLiteral;
-import com.fennelix.model.TfaLaw;
+import com.fennelix.model.TfaLawKind;
 import com.fennelix.model.Token;
 import com.fennelix.model.TokenList;
 import com.fennelix.model.TokenWrapper;
@@ -196,11 +196,11 @@ import com.fennelix.model.TypedName;
 import com.fennelix.model.TypedPair;
 import com.fennelix.model.UnaryMinusTerm;
 import com.fennelix.model.UnaryPlusTerm;
-import com.fennelix.model.UniformLaw;
+import com.fennelix.model.UniformLawKind;
 import com.fennelix.model.ValueHolder;
 import com.fennelix.model.ValueList;
 import com.fennelix.model.ValueRef;
-import com.fennelix.model.WeibullLaw;
+import com.fennelix.model.WeibullLawKind;
 import com.fennelix.model.WeightedValueStatistic;
 
 import java.util.Stack;
@@ -289,7 +289,7 @@ class ParseActions {
                     Object RESULT = null;
                     // Cases 6 to 12 all give nonterminal 3. Cases 9 to 12 read no child values.
                     TextKey labelId = (TextKey) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new DomainType(labelId);
+                    RESULT = new DomainTypeExpr(labelId);
                     return new Symbol(3, RESULT);
                 }
                 case 7: {
@@ -298,36 +298,36 @@ class ParseActions {
                     // are not read.
                     Scalar lower = (Scalar) ((Symbol) stack.elementAt(top - 3)).value;
                     Scalar upper = (Scalar) ((Symbol) stack.elementAt(top - 1)).value;
-                    RESULT = new IntervalType(lower, upper);
+                    RESULT = new IntervalTypeExpr(lower, upper);
                     return new Symbol(3, RESULT);
                 }
                 case 8: {
                     Object RESULT = null;
                     // The labels sit one below the top. The closing token is not read.
                     ScalarList labels = (ScalarList) ((Symbol) stack.elementAt(top - 1)).value;
-                    RESULT = new EnumerationType(labels);
+                    RESULT = new EnumerationTypeExpr(labels);
                     return new Symbol(3, RESULT);
                 }
                 case 9: {
                     Object RESULT = null;
                     // Each reduction allocates a new node, so no two places in the tree share one
                     // of these objects.
-                    RESULT = new BoolType();
+                    RESULT = new BoolTypeExpr();
                     return new Symbol(3, RESULT);
                 }
                 case 10: {
                     Object RESULT = null;
-                    RESULT = new IntegerType();
+                    RESULT = new IntegerTypeExpr();
                     return new Symbol(3, RESULT);
                 }
                 case 11: {
                     Object RESULT = null;
-                    RESULT = new FloatType();
+                    RESULT = new FloatTypeExpr();
                     return new Symbol(3, RESULT);
                 }
                 case 12: {
                     Object RESULT = null;
-                    RESULT = new RealType();
+                    RESULT = new RealTypeExpr();
                     return new Symbol(3, RESULT);
                 }
                 case 13: {
@@ -619,47 +619,47 @@ class ParseActions {
                 }
                 case 59: {
                     Object RESULT = null;
-                    RESULT = new ExponentialLaw();
+                    RESULT = new ExponentialLawKind();
                     return new Symbol(13, RESULT);
                 }
                 case 60: {
                     Object RESULT = null;
-                    RESULT = new WeibullLaw();
+                    RESULT = new WeibullLawKind();
                     return new Symbol(13, RESULT);
                 }
                 case 61: {
                     Object RESULT = null;
-                    RESULT = new LognormalLaw();
+                    RESULT = new LognormalLawKind();
                     return new Symbol(13, RESULT);
                 }
                 case 62: {
                     Object RESULT = null;
-                    RESULT = new ConstantLaw();
+                    RESULT = new ConstantLawKind();
                     return new Symbol(13, RESULT);
                 }
                 case 63: {
                     Object RESULT = null;
-                    RESULT = new DiracLaw();
+                    RESULT = new DiracLawKind();
                     return new Symbol(13, RESULT);
                 }
                 case 64: {
                     Object RESULT = null;
-                    RESULT = new TfaLaw();
+                    RESULT = new TfaLawKind();
                     return new Symbol(13, RESULT);
                 }
                 case 65: {
                     Object RESULT = null;
-                    RESULT = new CmtLaw();
+                    RESULT = new CmtLawKind();
                     return new Symbol(13, RESULT);
                 }
                 case 66: {
                     Object RESULT = null;
-                    RESULT = new ExpLaw();
+                    RESULT = new ExpLawKind();
                     return new Symbol(13, RESULT);
                 }
                 case 67: {
                     Object RESULT = null;
-                    RESULT = new UniformLaw();
+                    RESULT = new UniformLawKind();
                     return new Symbol(13, RESULT);
                 }
                 case 68: {
@@ -1926,7 +1926,7 @@ class ParseActions {
                     Object RESULT = null;
                     Scalar varId = (Scalar) ((Symbol) stack.elementAt(top - 0)).value;
                     // ScalarList separates its elements with a token and has at least one
-                    // element. An EnumerationType from case 8 therefore always has a label.
+                    // element. An EnumerationTypeExpr from case 8 therefore always has a label.
                     ScalarList boundvars = new ScalarList();
                     boundvars.addLast(varId);
                     RESULT = boundvars;

@@ -24,13 +24,13 @@ import com.fennelix.altarica.expression.State;
 import com.fennelix.altarica.expression.SymbolTable;
 import com.fennelix.altarica.expression.TypedNodeDeclaration;
 import com.fennelix.model.BaseExpr;
-import com.fennelix.model.BoolType;
-import com.fennelix.model.DomainType;
-import com.fennelix.model.EnumerationType;
-import com.fennelix.model.FloatType;
-import com.fennelix.model.IntegerType;
-import com.fennelix.model.IntervalType;
-import com.fennelix.model.RealType;
+import com.fennelix.model.BoolTypeExpr;
+import com.fennelix.model.DomainTypeExpr;
+import com.fennelix.model.EnumerationTypeExpr;
+import com.fennelix.model.FloatTypeExpr;
+import com.fennelix.model.IntegerTypeExpr;
+import com.fennelix.model.IntervalTypeExpr;
+import com.fennelix.model.RealTypeExpr;
 import com.fennelix.model.Scalar;
 import com.fennelix.model.TextKey;
 
@@ -41,7 +41,7 @@ import com.fennelix.model.TextKey;
  * expressions can name them.
  */
 enum SymbolResolver implements Dispatch.Keyed {
-    BOOL(BoolType.class) {
+    BOOL(BoolTypeExpr.class) {
         Flow flow(FlowNode n, String name, BaseExpr t) throws ExpressionException {
             return new BooleanFlow(n, name);
         }
@@ -54,7 +54,7 @@ enum SymbolResolver implements Dispatch.Keyed {
             return new BooleanState(st, name, SourceParser.lineNumberOf(t));
         }
     },
-    INTEGER(IntegerType.class) {
+    INTEGER(IntegerTypeExpr.class) {
         Flow flow(FlowNode n, String name, BaseExpr t) throws ExpressionException {
             return new IntegerFlow(n, name);
         }
@@ -67,7 +67,7 @@ enum SymbolResolver implements Dispatch.Keyed {
             return new IntegerState(st, name, SourceParser.lineNumberOf(t));
         }
     },
-    FLOAT(FloatType.class) {
+    FLOAT(FloatTypeExpr.class) {
         Flow flow(FlowNode n, String name, BaseExpr t) throws ExpressionException {
             return new FloatFlow(n, name);
         }
@@ -80,7 +80,7 @@ enum SymbolResolver implements Dispatch.Keyed {
             return new FloatState(st, name, SourceParser.lineNumberOf(t));
         }
     },
-    REAL(RealType.class) {
+    REAL(RealTypeExpr.class) {
         Flow flow(FlowNode n, String name, BaseExpr t) throws ExpressionException, ModelException {
             return FLOAT.flow(n, name, t);
         }
@@ -93,19 +93,19 @@ enum SymbolResolver implements Dispatch.Keyed {
             return FLOAT.findInstance(st, name, t);
         }
     },
-    INTERVAL(IntervalType.class) {
+    INTERVAL(IntervalTypeExpr.class) {
         Flow flow(FlowNode n, String name, BaseExpr t) throws ExpressionException, ModelException {
-            IntervalType bounds = (IntervalType) t;
+            IntervalTypeExpr bounds = (IntervalTypeExpr) t;
             return new IntervalFlow(n, name, ValueEvaluator.evaluateInteger(bounds.head), ValueEvaluator.evaluateInteger(bounds.tail));
         }
 
         State state(FlowNode n, String name, BaseExpr t) throws ExpressionException, ModelException {
-            IntervalType bounds = (IntervalType) t;
+            IntervalTypeExpr bounds = (IntervalTypeExpr) t;
             return new IntervalState(n, name, ValueEvaluator.evaluateInteger(bounds.head), ValueEvaluator.evaluateInteger(bounds.tail));
         }
 
         State findInstance(SymbolTable st, String name, BaseExpr t) throws ModelException {
-            IntervalType bounds = (IntervalType) t;
+            IntervalTypeExpr bounds = (IntervalTypeExpr) t;
             return new IntervalState(st, name, ValueEvaluator.evaluateInteger(bounds.head), ValueEvaluator.evaluateInteger(bounds.tail),
                     SourceParser.lineNumberOf(t));
         }
@@ -114,7 +114,7 @@ enum SymbolResolver implements Dispatch.Keyed {
             return new IntervalDomain(st, p.text, SourceParser.lineNumberOf(t));
         }
     },
-    ENUMERATION(EnumerationType.class) {
+    ENUMERATION(EnumerationTypeExpr.class) {
         Flow flow(FlowNode n, String name, BaseExpr t) throws ExpressionException, ModelException {
             ListFlow flow = new ListFlow(n, name);
             flow.values = enumeration(n.getOwner(), t);
@@ -140,7 +140,7 @@ enum SymbolResolver implements Dispatch.Keyed {
         }
     },
     /** A domain name stands for the type it was declared with. */
-    DOMAIN(DomainType.class) {
+    DOMAIN(DomainTypeExpr.class) {
         Flow flow(FlowNode n, String name, BaseExpr t) throws ModelException {
             return Declarations.findNode(n, name, domain(t));
         }
@@ -202,7 +202,7 @@ enum SymbolResolver implements Dispatch.Keyed {
 
     private static List<String> enumeration(SymbolTable st, BaseExpr t) throws ModelException {
         List<String> values = new ArrayList<String>();
-        for (Scalar value : ((EnumerationType) t).program) {
+        for (Scalar value : ((EnumerationTypeExpr) t).program) {
             values.add(ValueEvaluator.evaluateString(value));
         }
         st.addInsertions(values);
@@ -210,7 +210,7 @@ enum SymbolResolver implements Dispatch.Keyed {
     }
 
     private static BaseExpr domain(BaseExpr t) throws ModelException {
-        String name = ((DomainType) t).name.text;
+        String name = ((DomainTypeExpr) t).name.text;
         BaseExpr domain = Declarations.lookup(name);
         if (domain == null) {
             throw new ModelException(SourceParser.lineNumberOf(t), Messages.getString("ParserDomaine.domaineInconnu") + name);

@@ -1,11 +1,11 @@
 package com.fennelix.model;
 
-public class RealType extends BaseExpr {
+public class BoolTypeExpr extends BaseExpr {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        return other instanceof RealType;
+        return other instanceof BoolTypeExpr;
     }
 
     public int hashCode() {

@@ -1,15 +1,15 @@
 package com.fennelix.model;
 
 /**
- * Any two instances are equal; the hash is a constant 37, matching equals.
+ * Field-less body: all instances are equal and hash to 37.
  */
-public class ConstantLaw extends LawKind {
+public class FloatTypeExpr extends BaseExpr {
 
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        if (other instanceof ConstantLaw) {
+        if (other instanceof FloatTypeExpr) {
             return true;
         } else {
             return false;

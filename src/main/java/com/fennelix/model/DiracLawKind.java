@@ -1,11 +1,16 @@
 package com.fennelix.model;
 
-public class IntegerType extends BaseExpr {
+public class DiracLawKind extends LawKind {
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        return other instanceof IntegerType;
+        if (other instanceof DiracLawKind) {
+            return true;
+        } else {
+            return false;
+        }
     }
 
     public int hashCode() {

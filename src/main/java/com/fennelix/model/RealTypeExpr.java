@@ -1,11 +1,11 @@
 package com.fennelix.model;
 
-public class WeibullLaw extends LawKind {
+public class RealTypeExpr extends BaseExpr {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        return other instanceof WeibullLaw;
+        return other instanceof RealTypeExpr;
     }
 
     public int hashCode() {

@@ -1,17 +1,16 @@
 package com.fennelix.model;
 
-// Leaf
-public class TfaLaw extends LawKind {
+public class LognormalLawKind extends LawKind {
 
 	/**
-	 * Every TfaLaw equals every other, including subclasses, which matches the fixed hash 37.
+	 * Every LognormalLawKind equals every other, including subclasses, which matches the fixed hash 37.
 	 */
 	@Override
 	public boolean equals(Object obj) {
 		if (this == obj)
 			return true;
 
-		if (obj instanceof TfaLaw) {
+		if (obj instanceof LognormalLawKind) {
 			return true;
 		}
 		return false;

@@ -1,11 +1,11 @@
 package com.fennelix.model;
 
-public class ExponentialLaw extends LawKind {
+public class ExponentialLawKind extends LawKind {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        return other instanceof ExponentialLaw;
+        return other instanceof ExponentialLawKind;
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package com.fennelix.model;
 
-public class EnumerationType
+public class EnumerationTypeExpr
         extends BaseExpr {
 
     public final ScalarList program;
@@ -8,7 +8,7 @@ public class EnumerationType
     /**
      * program must be non-null; equals and hashCode dereference it without a check.
      */
-    public EnumerationType(ScalarList program) {
+    public EnumerationTypeExpr(ScalarList program) {
         this.program = program;
     }
 
@@ -17,8 +17,8 @@ public class EnumerationType
         if (this == object) {
             return true;
         }
-        if (object instanceof EnumerationType) {
-            EnumerationType other = (EnumerationType) object;
+        if (object instanceof EnumerationTypeExpr) {
+            EnumerationTypeExpr other = (EnumerationTypeExpr) object;
             // Equal exactly when the held ScalarList values are equal.
             return this.program.equals(other.program);
         }

@@ -1,6 +1,6 @@
 package com.fennelix.model;
 
-public class IntervalType extends BaseExpr {
+public class IntervalTypeExpr extends BaseExpr {
 
 	/**
 	 * Head and tail must be non-null, because equals and hashCode dereference them.
@@ -8,7 +8,7 @@ public class IntervalType extends BaseExpr {
 	public final Scalar head;
 	public final Scalar tail;
 
-	public IntervalType(Scalar head, Scalar tail) {
+	public IntervalTypeExpr(Scalar head, Scalar tail) {
 		this.head = head;
 		this.tail = tail;
 	}
@@ -18,8 +18,8 @@ public class IntervalType extends BaseExpr {
 		if (this == obj)
 			return true;
 
-		if (obj instanceof IntervalType) {
-			IntervalType p = (IntervalType) obj;
+		if (obj instanceof IntervalTypeExpr) {
+			IntervalTypeExpr p = (IntervalTypeExpr) obj;
 			if (head.equals(p.head) && tail.equals(p.tail))
 				return true;
 			return false;

@@ -1,11 +1,11 @@
 package com.fennelix.model;
 
-public class BoolType extends BaseExpr {
+public class IntegerTypeExpr extends BaseExpr {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        return other instanceof BoolType;
+        return other instanceof IntegerTypeExpr;
     }
 
     public int hashCode() {

@@ -3,13 +3,13 @@ package com.fennelix.model;
 /**
  * Stateless leaf: every instance equals every other and hashes to 37.
  */
-public class ExpLaw extends LawKind {
+public class ExpLawKind extends LawKind {
 
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        if (other instanceof ExpLaw) {
+        if (other instanceof ExpLawKind) {
             return true;
         } else {
             return false;

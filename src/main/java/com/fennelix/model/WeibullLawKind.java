@@ -1,16 +1,11 @@
 package com.fennelix.model;
 
-public class DiracLaw extends LawKind {
-
+public class WeibullLawKind extends LawKind {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        if (other instanceof DiracLaw) {
-            return true;
-        } else {
-            return false;
-        }
+        return other instanceof WeibullLawKind;
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package com.fennelix.model;
 
-public class UniformLaw
+public class CmtLawKind
         extends LawKind {
 
 
@@ -9,8 +9,8 @@ public class UniformLaw
         if (this == object) {
             return true;
         }
-        // Stateless: every UniformLaw, subclasses included, equals every other one.
-        if (object instanceof UniformLaw) {
+        // Stateless: any CmtLawKind, subclasses included, equals any other.
+        if (object instanceof CmtLawKind) {
             return true;
         }
         return false;

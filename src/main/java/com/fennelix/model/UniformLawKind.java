@@ -1,6 +1,6 @@
 package com.fennelix.model;
 
-public class CmtLaw
+public class UniformLawKind
         extends LawKind {
 
 
@@ -9,8 +9,8 @@ public class CmtLaw
         if (this == object) {
             return true;
         }
-        // Stateless: any CmtLaw, subclasses included, equals any other.
-        if (object instanceof CmtLaw) {
+        // Stateless: every UniformLawKind, subclasses included, equals every other one.
+        if (object instanceof UniformLawKind) {
             return true;
         }
         return false;

@@ -1,9 +1,9 @@
 package com.fennelix.model;
 
-public class DomainType extends BaseExpr {
+public class DomainTypeExpr extends BaseExpr {
     public final TextKey name;
 
-    public DomainType(TextKey name) {
+    public DomainTypeExpr(TextKey name) {
         this.name = name;
     }
 
@@ -11,8 +11,8 @@ public class DomainType extends BaseExpr {
         if (this == other) {
             return true;
         }
-        if (other instanceof DomainType) {
-            DomainType that = (DomainType) other;
+        if (other instanceof DomainTypeExpr) {
+            DomainTypeExpr that = (DomainTypeExpr) other;
             return this.name.equals(that.name);
         } else {
             return false;

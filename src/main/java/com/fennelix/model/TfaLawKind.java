@@ -1,16 +1,17 @@
 package com.fennelix.model;
 
-public class LognormalLaw extends LawKind {
+// Leaf
+public class TfaLawKind extends LawKind {
 
 	/**
-	 * Every LognormalLaw equals every other, including subclasses, which matches the fixed hash 37.
+	 * Every TfaLawKind equals every other, including subclasses, which matches the fixed hash 37.
 	 */
 	@Override
 	public boolean equals(Object obj) {
 		if (this == obj)
 			return true;
 
-		if (obj instanceof LognormalLaw) {
+		if (obj instanceof TfaLawKind) {
 			return true;
 		}
 		return false;

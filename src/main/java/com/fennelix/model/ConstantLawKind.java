@@ -1,15 +1,15 @@
 package com.fennelix.model;
 
 /**
- * Field-less body: all instances are equal and hash to 37.
+ * Any two instances are equal; the hash is a constant 37, matching equals.
  */
-public class FloatType extends BaseExpr {
+public class ConstantLawKind extends LawKind {
 
     public boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        if (other instanceof FloatType) {
+        if (other instanceof ConstantLawKind) {
             return true;
         } else {
             return false;
