@@ -3,12 +3,12 @@ package com.fennelix.emit;
 import com.fennelix.altarica.expression.Edge;
 import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.ModelException;
-import com.fennelix.model.BindingWrapper;
+import com.fennelix.model.SubSection;
 import com.fennelix.model.Column;
 
 public class ConnectionTranslator {
 
-    public static  void translateConnections(FlowNode state, BindingWrapper connections) throws ModelException {
+    public static  void translateConnections(FlowNode state, SubSection connections) throws ModelException {
            for (Column connection : connections.binding) {
             // Targets are looked up in the owner of state, so they must be declared at that level.
             FlowNode cible = state.getOwner().findNode(connection.name);

@@ -17,8 +17,8 @@ import com.fennelix.model.BaseExtension;
 import com.fennelix.model.Binding;
 import com.fennelix.model.BindingKey;
 import com.fennelix.model.BindingList;
-import com.fennelix.model.BindingListWrap;
-import com.fennelix.model.BindingWrapper;
+import com.fennelix.model.SyncSection;
+import com.fennelix.model.SubSection;
 import com.fennelix.model.BoolTypeExpr;
 import com.fennelix.model.BoundRef;
 import com.fennelix.model.CallOperand;
@@ -35,7 +35,7 @@ import com.fennelix.model.Compound;
 import com.fennelix.model.Conditional;
 import com.fennelix.model.ConstantDeclaration;
 import com.fennelix.model.ConstantLawKind;
-import com.fennelix.model.ConstraintWrapper;
+import com.fennelix.model.FlowSection;
 import com.fennelix.model.ContextClause;
 import com.fennelix.model.CountStatistic;
 import com.fennelix.model.Criteria;
@@ -151,7 +151,7 @@ import com.fennelix.model.Query;
 import com.fennelix.model.QueryList;
 import com.fennelix.model.QuotientTerm;
 import com.fennelix.model.RealTypeExpr;
-import com.fennelix.model.RefValue;
+import com.fennelix.model.ExternSection;
 import com.fennelix.model.Relation;
 import com.fennelix.model.RowList;
 import com.fennelix.model.Scalar;
@@ -178,7 +178,7 @@ import com.fennelix.model.SymbolList;
 import com.fennelix.model.SymbolRef;
 import com.fennelix.model.SyncItem;
 import com.fennelix.model.TargetKey;
-import com.fennelix.model.TargetValue;
+import com.fennelix.model.EventSection;
 import com.fennelix.model.Term;
 import com.fennelix.model.TermArgument;
 import com.fennelix.model.TextKey;
@@ -342,7 +342,7 @@ class ParseActions {
                     // Cases 14 to 22 all give nonterminal 5, each wrapping a different list type
                     // in its own node class.
                     TokenList tokens = (TokenList) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new ConstraintWrapper(tokens);
+                    RESULT = new FlowSection(tokens);
                     return new Symbol(5, RESULT);
                 }
                 case 15: {
@@ -360,13 +360,13 @@ class ParseActions {
                 case 17: {
                     Object RESULT = null;
                     ValueList values = (ValueList) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new TargetValue(values);
+                    RESULT = new EventSection(values);
                     return new Symbol(5, RESULT);
                 }
                 case 18: {
                     Object RESULT = null;
                     ColumnList columns = (ColumnList) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new BindingWrapper(columns);
+                    RESULT = new SubSection(columns);
                     return new Symbol(5, RESULT);
                 }
                 case 19: {
@@ -378,7 +378,7 @@ class ParseActions {
                 case 20: {
                     Object RESULT = null;
                     BindingList list = (BindingList) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new BindingListWrap(list);
+                    RESULT = new SyncSection(list);
                     return new Symbol(5, RESULT);
                 }
                 case 21: {
@@ -390,7 +390,7 @@ class ParseActions {
                 case 22: {
                     Object RESULT = null;
                     QueryList bitString = (QueryList) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new RefValue(bitString);
+                    RESULT = new ExternSection(bitString);
                     return new Symbol(5, RESULT);
                 }
                 case 23: {

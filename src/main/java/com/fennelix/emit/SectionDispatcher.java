@@ -4,22 +4,22 @@ import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.model.AbstractTerm;
 import com.fennelix.model.AssertSection;
-import com.fennelix.model.BindingListWrap;
-import com.fennelix.model.BindingWrapper;
-import com.fennelix.model.ConstraintWrapper;
+import com.fennelix.model.SyncSection;
+import com.fennelix.model.SubSection;
+import com.fennelix.model.FlowSection;
 import com.fennelix.model.InitSection;
-import com.fennelix.model.RefValue;
+import com.fennelix.model.ExternSection;
 import com.fennelix.model.StateSection;
-import com.fennelix.model.TargetValue;
+import com.fennelix.model.EventSection;
 import com.fennelix.model.TransSection;
 
 /**
  * The sections of a node body, each handed to its translator.
  */
 enum SectionDispatcher implements Dispatch.Keyed {
-    FLOW(ConstraintWrapper.class) {
+    FLOW(FlowSection.class) {
         void translate(FlowNode state, AbstractTerm t) throws ModelException {
-            GroupTranslator.translateGroup(state, (ConstraintWrapper) t);
+            GroupTranslator.translateGroup(state, (FlowSection) t);
         }
     },
     STATE(StateSection.class) {
@@ -27,14 +27,14 @@ enum SectionDispatcher implements Dispatch.Keyed {
             ParamsTranslator.translateParams(state, (StateSection) t);
         }
     },
-    EVENT(TargetValue.class) {
+    EVENT(EventSection.class) {
         void translate(FlowNode state, AbstractTerm t) throws ModelException {
-            PropertyListTranslator.translatePropertyList(state, (TargetValue) t);
+            PropertyListTranslator.translatePropertyList(state, (EventSection) t);
         }
     },
-    SUB(BindingWrapper.class) {
+    SUB(SubSection.class) {
         void translate(FlowNode state, AbstractTerm t) throws ModelException {
-            ConnectionTranslator.translateConnections(state, (BindingWrapper) t);
+            ConnectionTranslator.translateConnections(state, (SubSection) t);
         }
     },
     TRANS(TransSection.class) {
@@ -52,14 +52,14 @@ enum SectionDispatcher implements Dispatch.Keyed {
             ModuleTranslator.translateModule(state, (InitSection) t);
         }
     },
-    SYNC(BindingListWrap.class) {
+    SYNC(SyncSection.class) {
         void translate(FlowNode state, AbstractTerm t) throws ModelException {
-            StatementListEmitter.emitStatements(state, (BindingListWrap) t);
+            StatementListEmitter.emitStatements(state, (SyncSection) t);
         }
     },
-    EXTERN(RefValue.class) {
+    EXTERN(ExternSection.class) {
         void translate(FlowNode state, AbstractTerm t) throws ModelException {
-            BlockTranslator.translateBlock(state, (RefValue) t);
+            BlockTranslator.translateBlock(state, (ExternSection) t);
         }
     };
 

@@ -11,9 +11,9 @@ import org.junit.Test;
 
 import com.fennelix.model.AbstractTerm;
 import com.fennelix.model.AssertSection;
-import com.fennelix.model.BindingWrapper;
+import com.fennelix.model.SubSection;
 import com.fennelix.model.Column;
-import com.fennelix.model.ConstraintWrapper;
+import com.fennelix.model.FlowSection;
 import com.fennelix.model.DomainDeclaration;
 import com.fennelix.model.EqualTerm;
 import com.fennelix.model.HeadBodyTail;
@@ -23,10 +23,10 @@ import com.fennelix.model.NameValue;
 import com.fennelix.model.NodeDeclaration;
 import com.fennelix.model.OperandTerm;
 import com.fennelix.model.OwnedTerm;
-import com.fennelix.model.RefValue;
+import com.fennelix.model.ExternSection;
 import com.fennelix.model.SourceKey;
 import com.fennelix.model.StateSection;
-import com.fennelix.model.TargetValue;
+import com.fennelix.model.EventSection;
 import com.fennelix.model.TransSection;
 
 public class SourceParserTest {
@@ -75,9 +75,9 @@ public class SourceParserTest {
         NodeDeclaration system = (NodeDeclaration) root.source.get(2);
         assertEquals("Pump", pump.name.name);
         assertEquals("System", system.name.name);
-        assertEquals(List.of(ConstraintWrapper.class, StateSection.class, TargetValue.class, TransSection.class,
-                AssertSection.class, InitSection.class, RefValue.class), sections(pump));
-        assertEquals(List.of(BindingWrapper.class, ConstraintWrapper.class, AssertSection.class), sections(system));
+        assertEquals(List.of(FlowSection.class, StateSection.class, EventSection.class, TransSection.class,
+                AssertSection.class, InitSection.class, ExternSection.class), sections(pump));
+        assertEquals(List.of(SubSection.class, FlowSection.class, AssertSection.class), sections(system));
 
         KeyPair transition = ((TransSection) pump.body.target.get(3)).group.getFirst();
         EqualTerm guard = (EqualTerm) transition.term;
@@ -88,12 +88,12 @@ public class SourceParserTest {
         assertEquals("FAILED", ((NameValue) ((OperandTerm) assignment.term).atom).name);
         assertEquals(11, SourceParser.lineNumberOf(transition));
 
-        Column sub = ((BindingWrapper) system.body.target.get(0)).binding.getFirst();
+        Column sub = ((SubSection) system.body.target.get(0)).binding.getFirst();
         assertEquals("P", sub.table.name);
         assertEquals("Pump", sub.name);
 
         // Equal nodes keep their own lines, and each parse starts a new map.
-        ConstraintWrapper flows = (ConstraintWrapper) pump.body.target.get(0);
+        FlowSection flows = (FlowSection) pump.body.target.get(0);
         HeadBodyTail input = (HeadBodyTail) flows.constraint.get(0);
         HeadBodyTail output = (HeadBodyTail) flows.constraint.get(1);
         assertEquals(input.body, output.body);

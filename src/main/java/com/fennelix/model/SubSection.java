@@ -1,6 +1,6 @@
 package com.fennelix.model;
 
-public class BindingWrapper
+public class SubSection
         extends AbstractTerm {
 
     public final ColumnList binding;
@@ -8,7 +8,7 @@ public class BindingWrapper
     /**
      * binding must be non-null; equals and hashCode dereference it without a check.
      */
-    public BindingWrapper(ColumnList binding) {
+    public SubSection(ColumnList binding) {
         this.binding = binding;
     }
 
@@ -17,8 +17,8 @@ public class BindingWrapper
         if (this == object) {
             return true;
         }
-        if (object instanceof BindingWrapper) {
-            BindingWrapper other = (BindingWrapper) object;
+        if (object instanceof SubSection) {
+            SubSection other = (SubSection) object;
             // Equal exactly when the ColumnList values are equal.
             return this.binding.equals(other.binding);
         }

@@ -1,9 +1,9 @@
 package com.fennelix.model;
 
 /**
- * Never equals a BindingWrapper, even though both extend AbstractTerm.
+ * Never equals a SubSection, even though both extend AbstractTerm.
  */
-public class ConstraintWrapper
+public class FlowSection
         extends AbstractTerm {
 
     public final TokenList constraint;
@@ -11,7 +11,7 @@ public class ConstraintWrapper
     /**
      * constraint must be non-null; equals and hashCode dereference it without a check.
      */
-    public ConstraintWrapper(TokenList constraint) {
+    public FlowSection(TokenList constraint) {
         this.constraint = constraint;
     }
 
@@ -20,8 +20,8 @@ public class ConstraintWrapper
         if (this == object) {
             return true;
         }
-        if (object instanceof ConstraintWrapper) {
-            ConstraintWrapper other = (ConstraintWrapper) object;
+        if (object instanceof FlowSection) {
+            FlowSection other = (FlowSection) object;
             return this.constraint.equals(other.constraint);
         }
         return false;

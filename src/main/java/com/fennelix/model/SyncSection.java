@@ -1,10 +1,10 @@
 package com.fennelix.model;
 
-public class BindingListWrap extends AbstractTerm {
+public class SyncSection extends AbstractTerm {
 
 	public final BindingList inner;
 
-	public BindingListWrap(BindingList inner) {
+	public SyncSection(BindingList inner) {
 		this.inner = inner;
 	}
 
@@ -13,8 +13,8 @@ public class BindingListWrap extends AbstractTerm {
 		if (this == obj)
 			return true;
 
-		if (obj instanceof BindingListWrap) {
-			BindingListWrap p = (BindingListWrap) obj;
+		if (obj instanceof SyncSection) {
+			SyncSection p = (SyncSection) obj;
 			// Equality is element by element in order, as LinkedList defines it, so two wraps of
 			// equal lists are equal.
 			return inner.equals(p.inner);

@@ -3,10 +3,10 @@ package com.fennelix.model;
 /**
  * Equal by the ref list alone; the hash delegates to it, so ref must be non-null.
  */
-public class RefValue extends AbstractTerm {
+public class ExternSection extends AbstractTerm {
     public final QueryList ref;
 
-    public RefValue(QueryList ref) {
+    public ExternSection(QueryList ref) {
         this.ref = ref;
     }
 
@@ -14,8 +14,8 @@ public class RefValue extends AbstractTerm {
         if (this == other) {
             return true;
         }
-        if (other instanceof RefValue) {
-            RefValue that = (RefValue) other;
+        if (other instanceof ExternSection) {
+            ExternSection that = (ExternSection) other;
             return this.ref.equals(that.ref);
         } else {
             return false;

@@ -3,10 +3,10 @@ package com.fennelix.model;
 /**
  * Equal by the destination list alone; the hash delegates to it, so destination must be non-null.
  */
-public class TargetValue extends AbstractTerm {
+public class EventSection extends AbstractTerm {
     public final ValueList destination;
 
-    public TargetValue(ValueList destination) {
+    public EventSection(ValueList destination) {
         this.destination = destination;
     }
 
@@ -14,8 +14,8 @@ public class TargetValue extends AbstractTerm {
         if (this == other) {
             return true;
         }
-        if (other instanceof TargetValue) {
-            TargetValue that = (TargetValue) other;
+        if (other instanceof EventSection) {
+            EventSection that = (EventSection) other;
             return this.destination.equals(that.destination);
         } else {
             return false;
