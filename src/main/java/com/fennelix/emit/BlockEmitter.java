@@ -2,19 +2,19 @@ package com.fennelix.emit;
 
 import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.ModelException;
-import com.fennelix.model.AbstractTerm;
-import com.fennelix.model.TargetKey;
+import com.fennelix.model.Section;
+import com.fennelix.model.NodeBody;
 
 public class BlockEmitter
 {
   /**
-   * Translates every term of the target key, in iteration order, into the flow node.
+   * Translates every section of the body, in iteration order, into the flow node.
    */
-  public static void emitBlocks( TargetKey targetKey, FlowNode flowNode ) throws ModelException
+  public static void emitBlocks( NodeBody body, FlowNode flowNode ) throws ModelException
   {
-    for( AbstractTerm term : targetKey.target )
+    for( Section section : body.sections )
     {
-      PropertyTranslator.translateProperty( flowNode, term );
+      PropertyTranslator.translateProperty( flowNode, section );
     }
   }
 }

@@ -2,7 +2,7 @@ package com.fennelix.emit;
 
 import com.fennelix.model.AbsoluteTerm;
 import com.fennelix.model.AbstractSort;
-import com.fennelix.model.AbstractTerm;
+import com.fennelix.model.Section;
 import com.fennelix.model.ActionDirective;
 import com.fennelix.model.AndTerm;
 import com.fennelix.model.AssertSection;
@@ -125,7 +125,7 @@ import com.fennelix.model.NumberLiteral;
 import com.fennelix.model.NumeralValue;
 import com.fennelix.model.ObserverDirective;
 import com.fennelix.model.OperandTerm;
-import com.fennelix.model.Operands;
+import com.fennelix.model.SectionList;
 import com.fennelix.model.OrTerm;
 import com.fennelix.model.OutDirection;
 import com.fennelix.model.OwnedBody;
@@ -177,7 +177,7 @@ import com.fennelix.model.SumTerm;
 import com.fennelix.model.SymbolList;
 import com.fennelix.model.SymbolRef;
 import com.fennelix.model.SyncItem;
-import com.fennelix.model.TargetKey;
+import com.fennelix.model.NodeBody;
 import com.fennelix.model.EventSection;
 import com.fennelix.model.Term;
 import com.fennelix.model.TermArgument;
@@ -273,9 +273,9 @@ class ParseActions {
                 }
                 case 4: {
                     Object RESULT = null;
-                    // The token at top - 0 that follows the target key is not read.
+                    // The token at top - 0 that follows the body is not read.
                     NodeName name = (NodeName) ((Symbol) stack.elementAt(top - 2)).value;
-                    TargetKey body = (TargetKey) ((Symbol) stack.elementAt(top - 1)).value;
+                    NodeBody body = (NodeBody) ((Symbol) stack.elementAt(top - 1)).value;
                     RESULT = new NodeDeclaration(name, body);
                     return new Symbol(2, RESULT);
                 }
@@ -332,9 +332,9 @@ class ParseActions {
                 }
                 case 13: {
                     Object RESULT = null;
-                    // Operands may be empty, see case 194.
-                    Operands mapSpec = (Operands) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new TargetKey(mapSpec);
+                    // SectionList may be empty, see case 194.
+                    SectionList sections = (SectionList) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new NodeBody(sections);
                     return new Symbol(4, RESULT);
                 }
                 case 14: {
@@ -1538,19 +1538,19 @@ class ParseActions {
                 }
                 case 194: {
                     Object RESULT = null;
-                    // Operands starts empty and grows by appending in case 195, so a TargetKey
-                    // built in case 13 may hold no operands.
-                    RESULT = new Operands();
+                    // SectionList starts empty and grows by appending in case 195, so a NodeBody
+                    // built in case 13 may hold no sections.
+                    RESULT = new SectionList();
                     return new Symbol(87, RESULT);
                 }
                 case 195: {
                     Object RESULT = null;
-                    Operands segment = (Operands) ((Symbol) stack.elementAt(top - 1)).value;
-                    AbstractTerm segmentPart = (AbstractTerm) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = segment;
+                    SectionList sections = (SectionList) ((Symbol) stack.elementAt(top - 1)).value;
+                    Section section = (Section) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = sections;
                     // The same object is appended to and passed up, which keeps the source order,
                     // as in case 193.
-                    segment.addLast(segmentPart);
+                    sections.addLast(section);
                     return new Symbol(87, RESULT);
                 }
                 case 196: {

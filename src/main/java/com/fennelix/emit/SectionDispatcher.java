@@ -2,7 +2,7 @@ package com.fennelix.emit;
 
 import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.ModelException;
-import com.fennelix.model.AbstractTerm;
+import com.fennelix.model.Section;
 import com.fennelix.model.AssertSection;
 import com.fennelix.model.SyncSection;
 import com.fennelix.model.SubSection;
@@ -18,47 +18,47 @@ import com.fennelix.model.TransSection;
  */
 enum SectionDispatcher implements Dispatch.Keyed {
     FLOW(FlowSection.class) {
-        void translate(FlowNode state, AbstractTerm t) throws ModelException {
+        void translate(FlowNode state, Section t) throws ModelException {
             GroupTranslator.translateGroup(state, (FlowSection) t);
         }
     },
     STATE(StateSection.class) {
-        void translate(FlowNode state, AbstractTerm t) throws ModelException {
+        void translate(FlowNode state, Section t) throws ModelException {
             ParamsTranslator.translateParams(state, (StateSection) t);
         }
     },
     EVENT(EventSection.class) {
-        void translate(FlowNode state, AbstractTerm t) throws ModelException {
+        void translate(FlowNode state, Section t) throws ModelException {
             PropertyListTranslator.translatePropertyList(state, (EventSection) t);
         }
     },
     SUB(SubSection.class) {
-        void translate(FlowNode state, AbstractTerm t) throws ModelException {
+        void translate(FlowNode state, Section t) throws ModelException {
             ConnectionTranslator.translateConnections(state, (SubSection) t);
         }
     },
     TRANS(TransSection.class) {
-        void translate(FlowNode state, AbstractTerm t) throws ModelException {
+        void translate(FlowNode state, Section t) throws ModelException {
             VariablesTranslator.translateVariables(state, (TransSection) t);
         }
     },
     ASSERT(AssertSection.class) {
-        void translate(FlowNode state, AbstractTerm t) throws ModelException {
+        void translate(FlowNode state, Section t) throws ModelException {
             EventsTranslator.translateEvents(state, (AssertSection) t);
         }
     },
     INIT(InitSection.class) {
-        void translate(FlowNode state, AbstractTerm t) throws ModelException {
+        void translate(FlowNode state, Section t) throws ModelException {
             ModuleTranslator.translateModule(state, (InitSection) t);
         }
     },
     SYNC(SyncSection.class) {
-        void translate(FlowNode state, AbstractTerm t) throws ModelException {
+        void translate(FlowNode state, Section t) throws ModelException {
             StatementListEmitter.emitStatements(state, (SyncSection) t);
         }
     },
     EXTERN(ExternSection.class) {
-        void translate(FlowNode state, AbstractTerm t) throws ModelException {
+        void translate(FlowNode state, Section t) throws ModelException {
             BlockTranslator.translateBlock(state, (ExternSection) t);
         }
     };
@@ -73,9 +73,9 @@ enum SectionDispatcher implements Dispatch.Keyed {
         return type;
     }
 
-    abstract void translate(FlowNode state, AbstractTerm t) throws ModelException;
+    abstract void translate(FlowNode state, Section t) throws ModelException;
 
-    static SectionDispatcher forSection(AbstractTerm t) throws ModelException {
+    static SectionDispatcher forSection(Section t) throws ModelException {
         return Dispatch.find(values(), t, "ParserNode.sectionInconnue");
     }
 }

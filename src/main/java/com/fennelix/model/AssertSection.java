@@ -1,6 +1,6 @@
 package com.fennelix.model;
 
-public class AssertSection extends AbstractTerm {
+public class AssertSection extends Section {
     public final ItemSetList index;
 
     public AssertSection(ItemSetList index) {

@@ -3,7 +3,7 @@ package com.fennelix.model;
 /**
  * Equal by the destination list alone; the hash delegates to it, so destination must be non-null.
  */
-public class EventSection extends AbstractTerm {
+public class EventSection extends Section {
     public final ValueList destination;
 
     public EventSection(ValueList destination) {

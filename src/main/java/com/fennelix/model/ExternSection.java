@@ -3,7 +3,7 @@ package com.fennelix.model;
 /**
  * Equal by the ref list alone; the hash delegates to it, so ref must be non-null.
  */
-public class ExternSection extends AbstractTerm {
+public class ExternSection extends Section {
     public final QueryList ref;
 
     public ExternSection(QueryList ref) {

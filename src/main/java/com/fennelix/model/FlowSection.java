@@ -1,10 +1,10 @@
 package com.fennelix.model;
 
 /**
- * Never equals a SubSection, even though both extend AbstractTerm.
+ * Never equals a SubSection, even though both extend Section.
  */
 public class FlowSection
-        extends AbstractTerm {
+        extends Section {
 
     public final TokenList constraint;
 

@@ -1,6 +1,6 @@
 package com.fennelix.model;
 
-public class InitSection extends AbstractTerm {
+public class InitSection extends Section {
     public final SchemaList procedure;
 
     public InitSection(SchemaList procedure) {

@@ -2,9 +2,9 @@ package com.fennelix.model;
 
 public class NodeDeclaration extends Declaration {
     public final NodeName name;
-    public final TargetKey body;
+    public final NodeBody body;
 
-    public NodeDeclaration(NodeName name, TargetKey body) {
+    public NodeDeclaration(NodeName name, NodeBody body) {
         this.name = name;
         this.body = body;
     }

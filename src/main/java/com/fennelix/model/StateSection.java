@@ -1,6 +1,6 @@
 package com.fennelix.model;
 
-public class StateSection extends AbstractTerm {
+public class StateSection extends Section {
     public final OwnedBodyList filter;
 
     public StateSection(OwnedBodyList filter) {

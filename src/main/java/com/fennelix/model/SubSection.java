@@ -1,7 +1,7 @@
 package com.fennelix.model;
 
 public class SubSection
-        extends AbstractTerm {
+        extends Section {
 
     public final ColumnList binding;
 

@@ -1,6 +1,6 @@
 package com.fennelix.model;
 
-public class SyncSection extends AbstractTerm {
+public class SyncSection extends Section {
 
 	public final BindingList inner;
 

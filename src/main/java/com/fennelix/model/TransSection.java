@@ -1,6 +1,6 @@
 package com.fennelix.model;
 
-public class TransSection extends AbstractTerm {
+public class TransSection extends Section {
     public final Criteria group;
 
     public TransSection(Criteria group) {

@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-import com.fennelix.model.AbstractTerm;
+import com.fennelix.model.Section;
 import com.fennelix.model.AssertSection;
 import com.fennelix.model.SubSection;
 import com.fennelix.model.Column;
@@ -60,7 +60,7 @@ public class SourceParserTest {
 
     private static List<Class<?>> sections(NodeDeclaration node) {
         List<Class<?>> result = new ArrayList<>();
-        for (AbstractTerm section : node.body.target) {
+        for (Section section : node.body.sections) {
             result.add(section.getClass());
         }
         return result;
@@ -79,7 +79,7 @@ public class SourceParserTest {
                 AssertSection.class, InitSection.class, ExternSection.class), sections(pump));
         assertEquals(List.of(SubSection.class, FlowSection.class, AssertSection.class), sections(system));
 
-        KeyPair transition = ((TransSection) pump.body.target.get(3)).group.getFirst();
+        KeyPair transition = ((TransSection) pump.body.sections.get(3)).group.getFirst();
         EqualTerm guard = (EqualTerm) transition.term;
         assertEquals("s", ((NameValue) ((OperandTerm) guard.left).atom).name);
         assertEquals("failure", transition.ruleRef.attribute.name);
@@ -88,12 +88,12 @@ public class SourceParserTest {
         assertEquals("FAILED", ((NameValue) ((OperandTerm) assignment.term).atom).name);
         assertEquals(11, SourceParser.lineNumberOf(transition));
 
-        Column sub = ((SubSection) system.body.target.get(0)).binding.getFirst();
+        Column sub = ((SubSection) system.body.sections.get(0)).binding.getFirst();
         assertEquals("P", sub.table.name);
         assertEquals("Pump", sub.name);
 
         // Equal nodes keep their own lines, and each parse starts a new map.
-        FlowSection flows = (FlowSection) pump.body.target.get(0);
+        FlowSection flows = (FlowSection) pump.body.sections.get(0);
         HeadBodyTail input = (HeadBodyTail) flows.constraint.get(0);
         HeadBodyTail output = (HeadBodyTail) flows.constraint.get(1);
         assertEquals(input.body, output.body);

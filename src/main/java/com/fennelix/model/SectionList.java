@@ -2,5 +2,5 @@ package com.fennelix.model;
 
 import java.util.LinkedList;
 
-public class Operands extends LinkedList<AbstractTerm> {
+public class SectionList extends LinkedList<Section> {
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Subclasses inherit Serializable, so their fields must be serializable too.
  */
-public abstract class AbstractTerm
+public abstract class Section
         implements Serializable {
 
 }
