@@ -19,17 +19,17 @@ import com.fennelix.model.TransSection;
 enum SectionDispatcher implements Dispatch.Keyed {
     FLOW(FlowSection.class) {
         void translate(FlowNode state, Section t) throws ModelException {
-            GroupTranslator.translateGroup(state, (FlowSection) t);
+            FlowSectionTranslator.translateFlowSection(state, (FlowSection) t);
         }
     },
     STATE(StateSection.class) {
         void translate(FlowNode state, Section t) throws ModelException {
-            ParamsTranslator.translateParams(state, (StateSection) t);
+            StateSectionTranslator.translateStateSection(state, (StateSection) t);
         }
     },
     EVENT(EventSection.class) {
         void translate(FlowNode state, Section t) throws ModelException {
-            PropertyListTranslator.translatePropertyList(state, (EventSection) t);
+            EventSectionTranslator.translateEventSection(state, (EventSection) t);
         }
     },
     SUB(SubSection.class) {
@@ -39,27 +39,27 @@ enum SectionDispatcher implements Dispatch.Keyed {
     },
     TRANS(TransSection.class) {
         void translate(FlowNode state, Section t) throws ModelException {
-            VariablesTranslator.translateVariables(state, (TransSection) t);
+            TransSectionTranslator.translateTransSection(state, (TransSection) t);
         }
     },
     ASSERT(AssertSection.class) {
         void translate(FlowNode state, Section t) throws ModelException {
-            EventsTranslator.translateEvents(state, (AssertSection) t);
+            AssertSectionTranslator.translateAssertSection(state, (AssertSection) t);
         }
     },
     INIT(InitSection.class) {
         void translate(FlowNode state, Section t) throws ModelException {
-            ModuleTranslator.translateModule(state, (InitSection) t);
+            InitSectionTranslator.translateInitSection(state, (InitSection) t);
         }
     },
     SYNC(SyncSection.class) {
         void translate(FlowNode state, Section t) throws ModelException {
-            StatementListEmitter.emitStatements(state, (SyncSection) t);
+            SyncSectionTranslator.translateSyncSection(state, (SyncSection) t);
         }
     },
     EXTERN(ExternSection.class) {
         void translate(FlowNode state, Section t) throws ModelException {
-            BlockTranslator.translateBlock(state, (ExternSection) t);
+            ExternSectionTranslator.translateExternSection(state, (ExternSection) t);
         }
     };
 

@@ -10,6 +10,6 @@ public class SystemTranslator {
     public static void translateSystem(SymbolTable st, NodeDeclaration node) throws ModelException {
         // Creates a new FlowNode named from the node's name, then emits the blocks into it.
         FlowNode state = new FlowNode(st, node.name.name, SourceParser.lineNumberOf(node));
-        BlockEmitter.emitBlocks(node.body, state);
+        BodyTranslator.translateBody(node.body, state);
     }
 }

@@ -5,15 +5,15 @@ import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.model.KeyPair;
 import com.fennelix.model.TransSection;
 
-public class VariablesTranslator {
+public class TransSectionTranslator {
 
 
     /**
      * Each KeyPair of the group is emitted as a tube on state, in order.
      */
-    public static void translateVariables(FlowNode state, TransSection variables) throws ModelException {
-        for (KeyPair variable : variables.group) {
-            TubeEmitter.emitTube(state, variable);
+    public static void translateTransSection(FlowNode state, TransSection section) throws ModelException {
+        for (KeyPair transition : section.group) {
+            TubeEmitter.emitTube(state, transition);
         }
     }
 }

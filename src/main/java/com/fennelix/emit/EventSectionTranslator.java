@@ -5,15 +5,15 @@ import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.model.HolderRef;
 import com.fennelix.model.EventSection;
 
-public class PropertyListTranslator {
+public class EventSectionTranslator {
 
     /**
      * Each HolderRef in the destination list goes through TransitionsTranslator, so its clauses
      * are translated as transitions.
      */
-    public static void translatePropertyList(FlowNode state, EventSection specifications) throws ModelException {
-        for (HolderRef specification : specifications.destination) {
-            TransitionsTranslator.translateTransitions(state, specification);
+    public static void translateEventSection(FlowNode state, EventSection section) throws ModelException {
+        for (HolderRef line : section.destination) {
+            TransitionsTranslator.translateTransitions(state, line);
         }
     }
 }

@@ -5,13 +5,13 @@ import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.model.Query;
 import com.fennelix.model.ExternSection;
 
-public class BlockTranslator {
+public class ExternSectionTranslator {
 
     /**
      * Translates entries in list order; the first failing entry stops the rest.
      */
-    public static  void translateBlock(FlowNode state, ExternSection block) throws ModelException {
-        for (Query entry : block.ref) {
+    public static  void translateExternSection(FlowNode state, ExternSection section) throws ModelException {
+        for (Query entry : section.ref) {
             EntryTranslator.translateEntry(state, entry);
         }
     }

@@ -5,16 +5,16 @@ import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.model.Section;
 import com.fennelix.model.NodeBody;
 
-public class BlockEmitter
+public class BodyTranslator
 {
   /**
    * Translates every section of the body, in iteration order, into the flow node.
    */
-  public static void emitBlocks( NodeBody body, FlowNode flowNode ) throws ModelException
+  public static void translateBody( NodeBody body, FlowNode flowNode ) throws ModelException
   {
     for( Section section : body.sections )
     {
-      PropertyTranslator.translateProperty( flowNode, section );
+      SectionTranslator.translateSection( flowNode, section );
     }
   }
 }

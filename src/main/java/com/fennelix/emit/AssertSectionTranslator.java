@@ -1,0 +1,17 @@
+package com.fennelix.emit;
+
+import com.fennelix.altarica.expression.FlowNode;
+import com.fennelix.altarica.expression.ModelException;
+import com.fennelix.model.AssertSection;
+import com.fennelix.model.ItemSet;
+
+public class AssertSectionTranslator {
+    /**
+     * Translates each ItemSet of the section in turn through ChangesTranslator.
+     */
+    public static void translateAssertSection(FlowNode state, AssertSection section) throws ModelException {
+        for (ItemSet line : section.index) {
+            ChangesTranslator.translateChanges(state, line);
+        }
+    }
+}

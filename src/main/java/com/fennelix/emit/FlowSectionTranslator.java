@@ -1,0 +1,18 @@
+package com.fennelix.emit;
+
+import com.fennelix.altarica.expression.FlowNode;
+import com.fennelix.altarica.expression.ModelException;
+import com.fennelix.model.FlowSection;
+import com.fennelix.model.Token;
+
+public class FlowSectionTranslator {
+
+    /**
+     * Translates each flow declaration of the section's constraint list in order.
+     */
+    public static void translateFlowSection(FlowNode state, FlowSection section) throws ModelException {
+        for (Token declaration : section.constraint) {
+            AutomatonTranslator.translateAutomaton(state, declaration);
+        }
+    }
+}
