@@ -7,11 +7,11 @@ import com.fennelix.model.ItemSet;
 
 public class AssertSectionTranslator {
     /**
-     * Translates each ItemSet of the section in turn through ChangesTranslator.
+     * Translates each ItemSet of the section in turn through AssertLineTranslator.
      */
     public static void translateAssertSection(FlowNode state, AssertSection section) throws ModelException {
         for (ItemSet line : section.index) {
-            ChangesTranslator.translateChanges(state, line);
+            AssertLineTranslator.translateAssertLine(state, line);
         }
     }
 }

@@ -32,7 +32,7 @@ enum DeclarationDispatcher implements Dispatch.Keyed {
     PARAMETER(ParameterDeclaration.class) {
         void translate(SymbolTable st, Declaration c) throws ModelException {
             for (OwnedBody parameter : ((ParameterDeclaration) c).scope) {
-                InitTranslator.applyInstanceInit(st, parameter);
+                StateDeclarationTranslator.declareGlobalState(st, parameter);
             }
         }
     };

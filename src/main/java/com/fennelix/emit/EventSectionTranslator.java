@@ -8,12 +8,12 @@ import com.fennelix.model.EventSection;
 public class EventSectionTranslator {
 
     /**
-     * Each HolderRef in the destination list goes through TransitionsTranslator, so its clauses
-     * are translated as transitions.
+     * Each HolderRef in the destination list goes through EventLineTranslator, so its clauses
+     * are translated as event declarations.
      */
     public static void translateEventSection(FlowNode state, EventSection section) throws ModelException {
         for (HolderRef line : section.destination) {
-            TransitionsTranslator.translateTransitions(state, line);
+            EventLineTranslator.translateEventLine(state, line);
         }
     }
 }

@@ -12,7 +12,7 @@ public class FlowSectionTranslator {
      */
     public static void translateFlowSection(FlowNode state, FlowSection section) throws ModelException {
         for (Token declaration : section.constraint) {
-            AutomatonTranslator.translateAutomaton(state, declaration);
+            FlowDeclarationTranslator.translateFlowDeclaration(state, declaration);
         }
     }
 }

@@ -12,7 +12,7 @@ public class InitSectionTranslator {
      */
     public static void translateInitSection(FlowNode state, InitSection section) throws ModelException {
         for (Schema line : section.procedure) {
-            ItemTranslator.translateItem(state, line);
+            InitLineTranslator.translateInitLine(state, line);
         }
     }
 }

@@ -12,7 +12,7 @@ public class StateSectionTranslator {
      */
     public static void translateStateSection(FlowNode state, StateSection section) throws ModelException {
             for (OwnedBody declaration : section.filter) {
-                InitTranslator.applyInit(state, declaration);
+                StateDeclarationTranslator.declareState(state, declaration);
             }
         }
 }

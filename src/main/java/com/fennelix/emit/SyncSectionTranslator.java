@@ -14,7 +14,7 @@ public class SyncSectionTranslator
   {
     for( BindingKey line : section.inner )
     {
-      StatementsTranslator.translateStatements( flowNode, line );
+      SyncLineTranslator.translateSyncLine( flowNode, line );
     }
   }
 }

@@ -4,12 +4,12 @@ import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.model.Token;
 
-public class AutomatonTranslator {
+public class FlowDeclarationTranslator {
 
     /**
      * The dispatcher's translate takes the token before the state.
      */
-    public static void translateAutomaton(FlowNode state, Token automate) throws ModelException {
-        FlowDeclarationDispatcher.forToken(automate).translate(automate, state);
+    public static void translateFlowDeclaration(FlowNode state, Token declaration) throws ModelException {
+        FlowDeclarationDispatcher.forToken(declaration).translate(declaration, state);
     }
 }

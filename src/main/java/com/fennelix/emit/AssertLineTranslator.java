@@ -5,14 +5,14 @@ import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.model.ItemSet;
 import com.fennelix.model.Node;
 
-public class ChangesTranslator {
+public class AssertLineTranslator {
 
     /**
      * Emits one function per Node in the set's items, in list order.
      */
-    public static void translateChanges(FlowNode state, ItemSet changements) throws ModelException {
-        for (Node changement : changements.items) {
-            FunctionEmitter.emitFunction(state, changement);
+    public static void translateAssertLine(FlowNode state, ItemSet line) throws ModelException {
+        for (Node assertion : line.items) {
+            FunctionEmitter.emitFunction(state, assertion);
         }
     }
 }

@@ -5,13 +5,13 @@ import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.model.NamedBase;
 import com.fennelix.model.Schema;
 
-public class ItemTranslator {
+public class InitLineTranslator {
 
     /**
      * Applies each declaration init of the schema's column list in order.
      */
-    public static void translateItem(FlowNode state, Schema id) throws ModelException {
-        for (NamedBase init : id.columnList) {
+    public static void translateInitLine(FlowNode state, Schema line) throws ModelException {
+        for (NamedBase init : line.columnList) {
             DeclarationInitTranslator.applyDeclarationInit(state, init);
         }
     }
