@@ -51,7 +51,7 @@ enum DirectiveDispatcher implements Dispatch.Keyed {
     OBSERVER(ObserverDirective.class) {
         void translate(FlowNode state, Conditional c) throws ModelException {
             state.addPredicate(new Observer(ExpressionFacade.toName(c.extension), SourceParser.lineNumberOf(c),
-                    ExpressionFacade.toExpressionWith(state, c.value), TypeOfExpression.typeOf(ExpressionFacade.toStatistic(c.value))));
+                    ExpressionFacade.toExpressionWith(state, c.value), StatisticKindResolver.kindOf(ExpressionFacade.toStatistic(c.value))));
         }
     },
     ATTRIBUTE(AttributeDirective.class) {

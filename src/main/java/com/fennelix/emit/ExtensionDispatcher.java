@@ -104,7 +104,7 @@ enum ExtensionDispatcher implements Dispatch.Keyed {
             Definition law = new Definition();
             law.setName(ExpressionFacade.toPath(event));
             law.setEvent(ExpressionFacade.toEvent(event, state));
-            law.setFunction(TypeResolver.resolveType(ExpressionFacade.toLawKind(r)));
+            law.setFunction(LawFunctionResolver.functionOf(ExpressionFacade.toLawKind(r)));
             law.setParameters(ExpressionFacade.toDoubleList(r));
             law.setLine(SourceParser.lineNumberOf(r));
             return law;

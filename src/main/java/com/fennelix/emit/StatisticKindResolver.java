@@ -4,11 +4,11 @@ import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.altarica.expression.StatisticKind;
 import com.fennelix.model.Statistic;
 
-public class TypeOfExpression {
+public class StatisticKindResolver {
     /**
      * Takes the StatisticKind from the dispatcher matched to the token.
      */
-    public static StatisticKind typeOf(Statistic statistic) throws ModelException {
+    public static StatisticKind kindOf(Statistic statistic) throws ModelException {
         return StatisticDispatcher.forStatistic(statistic).getStatisticKind();
     }
 
