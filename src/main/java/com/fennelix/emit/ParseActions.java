@@ -86,7 +86,7 @@ import com.fennelix.model.IntervalTypeExpr;
 import com.fennelix.model.ItemList;
 import com.fennelix.model.ItemSet;
 import com.fennelix.model.ItemSetList;
-import com.fennelix.model.KeyPair;
+import com.fennelix.model.Transition;
 import com.fennelix.model.Label;
 import com.fennelix.model.LabelName;
 import com.fennelix.model.LabelText;
@@ -858,7 +858,7 @@ class ParseActions {
                     // is not read.
                     Term expr = (Term) ((Symbol) stack.elementAt(top - 2)).value;
                     Binding owned = (Binding) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new KeyPair(expr, owned);
+                    RESULT = new Transition(expr, owned);
                     return new Symbol(29, RESULT);
                 }
                 case 96: {
@@ -1867,8 +1867,8 @@ class ParseActions {
                 case 232: {
                     Object RESULT = null;
                     // Each condition is followed by a token, so a Criteria always holds at least
-                    // one KeyPair.
-                    KeyPair propertyCond = (KeyPair) ((Symbol) stack.elementAt(top - 1)).value;
+                    // one Transition.
+                    Transition propertyCond = (Transition) ((Symbol) stack.elementAt(top - 1)).value;
                     Criteria constraint = new Criteria();
                     constraint.addLast(propertyCond);
                     RESULT = constraint;
@@ -1876,7 +1876,7 @@ class ParseActions {
                 }
                 case 233: {
                     Object RESULT = null;
-                    KeyPair propertyCond = (KeyPair) ((Symbol) stack.elementAt(top - 2)).value;
+                    Transition propertyCond = (Transition) ((Symbol) stack.elementAt(top - 2)).value;
                     Criteria constraint = (Criteria) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = constraint;
                     constraint.addFirst(propertyCond);

@@ -2,17 +2,17 @@ package com.fennelix.emit;
 
 import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.ModelException;
-import com.fennelix.model.KeyPair;
+import com.fennelix.model.Transition;
 import com.fennelix.model.TransSection;
 
 public class TransSectionTranslator {
 
 
     /**
-     * Each KeyPair of the group is emitted as a tube on state, in order.
+     * Each Transition of the group is emitted as a tube on state, in order.
      */
     public static void translateTransSection(FlowNode state, TransSection section) throws ModelException {
-        for (KeyPair transition : section.group) {
+        for (Transition transition : section.group) {
             TubeEmitter.emitTube(state, transition);
         }
     }

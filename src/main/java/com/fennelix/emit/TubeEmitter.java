@@ -8,21 +8,21 @@ import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.altarica.expression.Operator;
 import com.fennelix.altarica.expression.OperatorExpression;
-import com.fennelix.model.KeyPair;
+import com.fennelix.model.Transition;
 
 public class TubeEmitter
 {
   /**
    * Emits a single TUBE_MOINS output with the term's expression and the action built from the
-   * rule reference as operands.
+   * transition's action as operands.
    */
-  public static void emitTube( FlowNode flowNode, KeyPair keyPair ) throws ModelException
+  public static void emitTube( FlowNode flowNode, Transition transition ) throws ModelException
   {
-    // The operator is tagged with the key pair's source line.
-    OperatorExpression op = new OperatorExpression( Operator.TUBE_MOINS, SourceParser.lineNumberOf( keyPair ) );
+    // The operator is tagged with the transition's source line.
+    OperatorExpression op = new OperatorExpression( Operator.TUBE_MOINS, SourceParser.lineNumberOf( transition ) );
     // Parameters are added in operand order: term first, then the action.
-    op.addParameter( ExpressionBuilder.buildExpression( flowNode, keyPair.term ) );
-    op.addParameter( ActionBuilder.buildAction( flowNode, keyPair.ruleRef ) );
+    op.addParameter( ExpressionBuilder.buildExpression( flowNode, transition.term ) );
+    op.addParameter( ActionBuilder.buildAction( flowNode, transition.action ) );
     
     // addTransitions takes a list, so the single operator is wrapped.
     List<Expression> list = new ArrayList<Expression>();

@@ -2,5 +2,5 @@ package com.fennelix.model;
 
 import java.util.LinkedList;
 
-public class Criteria extends LinkedList<KeyPair> {
+public class Criteria extends LinkedList<Transition> {
 }

@@ -18,7 +18,7 @@ import com.fennelix.model.DomainDeclaration;
 import com.fennelix.model.EqualTerm;
 import com.fennelix.model.HeadBodyTail;
 import com.fennelix.model.InitSection;
-import com.fennelix.model.KeyPair;
+import com.fennelix.model.Transition;
 import com.fennelix.model.NameValue;
 import com.fennelix.model.NodeDeclaration;
 import com.fennelix.model.OperandTerm;
@@ -79,11 +79,11 @@ public class SourceParserTest {
                 AssertSection.class, InitSection.class, ExternSection.class), sections(pump));
         assertEquals(List.of(SubSection.class, FlowSection.class, AssertSection.class), sections(system));
 
-        KeyPair transition = ((TransSection) pump.body.sections.get(3)).group.getFirst();
+        Transition transition = ((TransSection) pump.body.sections.get(3)).group.getFirst();
         EqualTerm guard = (EqualTerm) transition.term;
         assertEquals("s", ((NameValue) ((OperandTerm) guard.left).atom).name);
-        assertEquals("failure", transition.ruleRef.attribute.name);
-        OwnedTerm assignment = transition.ruleRef.columns.getFirst();
+        assertEquals("failure", transition.action.attribute.name);
+        OwnedTerm assignment = transition.action.columns.getFirst();
         assertEquals("s", assignment.owner.name);
         assertEquals("FAILED", ((NameValue) ((OperandTerm) assignment.term).atom).name);
         assertEquals(11, SourceParser.lineNumberOf(transition));

@@ -1,15 +1,15 @@
 package com.fennelix.model;
 
 /**
- * Equal only when both the term and the rule reference are equal; neither field may be null.
+ * Equal only when both the term and the action are equal; neither field may be null.
  */
-public class KeyPair {
+public class Transition {
     public final Term term;
-    public final Binding ruleRef;
+    public final Binding action;
   
-    public KeyPair(Term term, Binding ruleRef) {
+    public Transition(Term term, Binding action) {
       this.term = term;
-      this.ruleRef = ruleRef;
+      this.action = action;
     }
   
     @Override
@@ -17,19 +17,19 @@ public class KeyPair {
       if (this == other) {
         return true;
       }
-      if (!(other instanceof KeyPair)) {
+      if (!(other instanceof Transition)) {
         return false;
       }
-      KeyPair that = (KeyPair) other;
+      Transition that = (Transition) other;
       return this.term.equals(that.term)
-              && this.ruleRef.equals(that.ruleRef);
+              && this.action.equals(that.action);
     }
   
     @Override
     public int hashCode() {
       int hash = this.term.hashCode();
       // Order-sensitive: field hashes 2 and 5 give 79.
-      hash = hash * 37 + this.ruleRef.hashCode();
+      hash = hash * 37 + this.action.hashCode();
       return hash;
     }
   }
