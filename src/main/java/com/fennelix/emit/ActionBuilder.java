@@ -7,23 +7,23 @@ import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.altarica.expression.Operator;
 import com.fennelix.altarica.expression.OperatorExpression;
-import com.fennelix.model.Binding;
+import com.fennelix.model.EventAction;
 
 public class ActionBuilder {
 
     /**
-     * The MOINS_SUP node gets the named event first, then the assignments built from the columns.
+     * The MOINS_SUP node gets the named event first, then the conjunction built from its assignments.
      */
-    public static OperatorExpression buildAction(FlowNode state, Binding transance) throws ModelException {
-        OperatorExpression oe = new OperatorExpression(Operator.MOINS_SUP, SourceParser.lineNumberOf(transance));
+    public static OperatorExpression buildAction(FlowNode state, EventAction action) throws ModelException {
+        OperatorExpression oe = new OperatorExpression(Operator.MOINS_SUP, SourceParser.lineNumberOf(action));
         try {
-            oe.addParameter(new EventAtom(state.getEvent(transance.attribute.name), SourceParser.lineNumberOf(transance.attribute)));
+            oe.addParameter(new EventAtom(state.getEvent(action.event.name), SourceParser.lineNumberOf(action.event)));
         } catch (ExpressionException e) {
-            // Event lookup errors are rethrown as ModelException at the binding's line.
-            throw new ModelException(SourceParser.lineNumberOf(transance), e.getMessage());
+            // Event lookup errors are rethrown as ModelException at the action's line.
+            throw new ModelException(SourceParser.lineNumberOf(action), e.getMessage());
         }
-        // Throws when columns is empty, because buildAssignments rejects an empty list.
-        Expression se = ConjunctionBuilder.buildAssignments(state, transance.columns);
+        // Throws when assignments is empty, because buildAssignments rejects an empty list.
+        Expression se = ConjunctionBuilder.buildAssignments(state, action.assignments);
         oe.addParameter(se);
         return oe;
     }

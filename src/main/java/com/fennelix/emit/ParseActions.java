@@ -14,7 +14,7 @@ import com.fennelix.model.AtMostTerm;
 import com.fennelix.model.AttributeDirective;
 import com.fennelix.model.BaseExpr;
 import com.fennelix.model.BaseExtension;
-import com.fennelix.model.Binding;
+import com.fennelix.model.EventAction;
 import com.fennelix.model.BindingKey;
 import com.fennelix.model.BindingList;
 import com.fennelix.model.SyncSection;
@@ -854,18 +854,18 @@ class ParseActions {
                 }
                 case 95: {
                     Object RESULT = null;
-                    // The term is at top - 2 and the owned name at top - 0. The token between them
+                    // The term is at top - 2 and the action at top - 0. The token between them
                     // is not read.
                     Term expr = (Term) ((Symbol) stack.elementAt(top - 2)).value;
-                    Binding owned = (Binding) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new Transition(expr, owned);
+                    EventAction action = (EventAction) ((Symbol) stack.elementAt(top - 0)).value;
+                    RESULT = new Transition(expr, action);
                     return new Symbol(29, RESULT);
                 }
                 case 96: {
                     Object RESULT = null;
                     EventName name = (EventName) ((Symbol) stack.elementAt(top - 2)).value;
                     RowList rows = (RowList) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new Binding(name, rows);
+                    RESULT = new EventAction(name, rows);
                     return new Symbol(30, RESULT);
                 }
                 case 97: {

@@ -5,9 +5,9 @@ package com.fennelix.model;
  */
 public class Transition {
     public final Term term;
-    public final Binding action;
+    public final EventAction action;
   
-    public Transition(Term term, Binding action) {
+    public Transition(Term term, EventAction action) {
       this.term = term;
       this.action = action;
     }

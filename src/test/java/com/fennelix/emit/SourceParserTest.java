@@ -82,8 +82,8 @@ public class SourceParserTest {
         Transition transition = ((TransSection) pump.body.sections.get(3)).group.getFirst();
         EqualTerm guard = (EqualTerm) transition.term;
         assertEquals("s", ((NameValue) ((OperandTerm) guard.left).atom).name);
-        assertEquals("failure", transition.action.attribute.name);
-        OwnedTerm assignment = transition.action.columns.getFirst();
+        assertEquals("failure", transition.action.event.name);
+        OwnedTerm assignment = transition.action.assignments.getFirst();
         assertEquals("s", assignment.owner.name);
         assertEquals("FAILED", ((NameValue) ((OperandTerm) assignment.term).atom).name);
         assertEquals(11, SourceParser.lineNumberOf(transition));
