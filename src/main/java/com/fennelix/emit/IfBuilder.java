@@ -5,11 +5,11 @@ import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.altarica.expression.Operator;
 import com.fennelix.altarica.expression.OperatorExpression;
-import com.fennelix.model.TriplePair;
+import com.fennelix.model.IfExpression;
 
 public class IfBuilder {
 
-    public static Expression buildIf(FlowNode state, TriplePair conditionnelle) throws ModelException {
+    public static Expression buildIf(FlowNode state, IfExpression conditionnelle) throws ModelException {
             // The IF node gets exactly three operands, left, right then third, built in that
             // order, so a failure in one stops the later ones.
             OperatorExpression oe = new OperatorExpression(Operator.IF, SourceParser.lineNumberOf(conditionnelle));

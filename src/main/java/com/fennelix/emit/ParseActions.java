@@ -138,7 +138,7 @@ import com.fennelix.model.PathList;
 import com.fennelix.model.PathTerm;
 import com.fennelix.model.PivotClause;
 import com.fennelix.model.PlainName;
-import com.fennelix.model.PlainPair;
+import com.fennelix.model.CaseItem;
 import com.fennelix.model.PlainPairList;
 import com.fennelix.model.PositivePriority;
 import com.fennelix.model.PowerTerm;
@@ -189,7 +189,7 @@ import com.fennelix.model.TokenList;
 import com.fennelix.model.TokenWrapper;
 import com.fennelix.model.TransSection;
 import com.fennelix.model.TransitionArgument;
-import com.fennelix.model.TriplePair;
+import com.fennelix.model.IfExpression;
 import com.fennelix.model.TripleWrap;
 import com.fennelix.model.TrueLiteral;
 import com.fennelix.model.TypedName;
@@ -411,7 +411,7 @@ class ParseActions {
                 }
                 case 25: {
                     Object RESULT = null;
-                    TriplePair triple = (TriplePair) ((Symbol) stack.elementAt(top - 0)).value;
+                    IfExpression triple = (IfExpression) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = new TripleWrap(triple);
                     return new Symbol(7, RESULT);
                 }
@@ -882,7 +882,7 @@ class ParseActions {
                     Term first = (Term) ((Symbol) stack.elementAt(top - 4)).value;
                     Term second = (Term) ((Symbol) stack.elementAt(top - 2)).value;
                     Term third = (Term) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new TriplePair(first, second, third);
+                    RESULT = new IfExpression(first, second, third);
                     return new Symbol(32, RESULT);
                 }
                 case 99: {
@@ -896,7 +896,7 @@ class ParseActions {
                 }
                 case 100: {
                     Object RESULT = null;
-                    TriplePair triple = (TriplePair) ((Symbol) stack.elementAt(top - 0)).value;
+                    IfExpression triple = (IfExpression) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = new IfTerm(triple);
                     return new Symbol(34, RESULT);
                 }
@@ -1201,7 +1201,7 @@ class ParseActions {
                     Term condition = (Term) ((Symbol) stack.elementAt(top - 2)).value;
                     // The two terms are separated by a token at top - 1 that is not read.
                     Term value = (Term) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new PlainPair(condition, value);
+                    RESULT = new CaseItem(condition, value);
                     return new Symbol(44, RESULT);
                 }
                 case 143: {
@@ -1943,8 +1943,8 @@ class ParseActions {
                 case 241: {
                     Object RESULT = null;
                     // Each pair is followed by a token, so PlainPairList always holds at least one
-                    // PlainPair.
-                    PlainPair mappings = (PlainPair) ((Symbol) stack.elementAt(top - 1)).value;
+                    // CaseItem.
+                    CaseItem mappings = (CaseItem) ((Symbol) stack.elementAt(top - 1)).value;
                     PlainPairList matchRequest = new PlainPairList();
                     matchRequest.addLast(mappings);
                     RESULT = matchRequest;
@@ -1952,7 +1952,7 @@ class ParseActions {
                 }
                 case 242: {
                     Object RESULT = null;
-                    PlainPair mappings = (PlainPair) ((Symbol) stack.elementAt(top - 2)).value;
+                    CaseItem mappings = (CaseItem) ((Symbol) stack.elementAt(top - 2)).value;
                     PlainPairList matchRequest = (PlainPairList) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = matchRequest;
                     matchRequest.addFirst(mappings);

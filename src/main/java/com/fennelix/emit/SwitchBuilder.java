@@ -6,7 +6,7 @@ import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.altarica.expression.Operator;
 import com.fennelix.altarica.expression.OperatorExpression;
 import com.fennelix.model.CaseExpression;
-import com.fennelix.model.PlainPair;
+import com.fennelix.model.CaseItem;
 
 public class SwitchBuilder {
 
@@ -16,7 +16,7 @@ public class SwitchBuilder {
      */
     public static Expression buildSwitch(FlowNode state, CaseExpression condition) throws ModelException {
         OperatorExpression oe = new OperatorExpression(Operator.SWITCH, SourceParser.lineNumberOf(condition));
-        for (PlainPair scope : condition.scope) {
+        for (CaseItem scope : condition.scope) {
             OperatorExpression c = new OperatorExpression(Operator.CASE, SourceParser.lineNumberOf(scope));
             Expression refort = ExpressionBuilder.buildExpression(state, scope.left);
             Expression condfort = ExpressionBuilder.buildExpression(state, scope.right);

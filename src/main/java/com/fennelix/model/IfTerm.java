@@ -4,9 +4,9 @@ package com.fennelix.model;
  * Equal by the inner value alone; the hash is the inner hash; inner must be non-null.
  */
 public class IfTerm extends Term {
-    public final TriplePair inner;
+    public final IfExpression inner;
 
-    public IfTerm(TriplePair inner) {
+    public IfTerm(IfExpression inner) {
         this.inner = inner;
     }
 

@@ -1,9 +1,9 @@
 package com.fennelix.model;
 
 public class TripleWrap extends Node {
-	public final TriplePair triple;
+	public final IfExpression triple;
 
-	public TripleWrap(TriplePair triple) {
+	public TripleWrap(IfExpression triple) {
 		this.triple = triple;
 	}
 

@@ -1,6 +1,6 @@
 package com.fennelix.model;
 
-public class TriplePair {
+public class IfExpression {
 
 	/**
 	 * All three terms must be non-null, because equals and hashCode dereference them.
@@ -9,7 +9,7 @@ public class TriplePair {
 	public final Term right;
 	public final Term third;
 
-	public TriplePair(Term left, Term right, Term third) {
+	public IfExpression(Term left, Term right, Term third) {
 		this.left = left;
 		this.right = right;
 		this.third = third;
@@ -20,8 +20,8 @@ public class TriplePair {
 		if (this == obj)
 			return true;
 
-		if (obj instanceof TriplePair) {
-			TriplePair p = (TriplePair) obj;
+		if (obj instanceof IfExpression) {
+			IfExpression p = (IfExpression) obj;
 			if (left.equals(p.left) && right.equals(p.right)
 					&& third.equals(p.third))
 				return true;

@@ -1,6 +1,6 @@
 package com.fennelix.model;
 
-public class PlainPair {
+public class CaseItem {
 
 	/**
 	 * Left and right must be non-null, because equals and hashCode dereference them.
@@ -8,7 +8,7 @@ public class PlainPair {
 	public final Term left;
 	public final Term right;
 
-	public PlainPair(Term left, Term right) {
+	public CaseItem(Term left, Term right) {
 		this.left = left;
 		this.right = right;
 	}
@@ -18,8 +18,8 @@ public class PlainPair {
 		if (this == obj)
 			return true;
 
-		if (obj instanceof PlainPair) {
-			PlainPair p = (PlainPair) obj;
+		if (obj instanceof CaseItem) {
+			CaseItem p = (CaseItem) obj;
 			if (left.equals(p.left) && right.equals(p.right))
 				return true;
 			return false;
