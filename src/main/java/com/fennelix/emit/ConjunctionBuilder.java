@@ -4,7 +4,7 @@ import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.altarica.expression.Operator;
 import com.fennelix.altarica.expression.OperatorExpression;
-import com.fennelix.model.OwnedTerm;
+import com.fennelix.model.Assignment;
 import com.fennelix.model.RowList;
 
 public class ConjunctionBuilder {
@@ -19,7 +19,7 @@ public class ConjunctionBuilder {
 		if (affectations.size() > 1) {
 			oe = new OperatorExpression(Operator.VIRGULE, SourceParser.lineNumberOf(affectations));
 			for (int i = 0; i < affectations.size(); i++) {
-				OwnedTerm a = affectations.get(i);
+				Assignment a = affectations.get(i);
 				OperatorExpression se = buildAssignment(state, a);
 				// Once the current comma node holds two operands, nest it under a new one
 				if (oe.getParameters().size() < 2) {
@@ -41,7 +41,7 @@ public class ConjunctionBuilder {
 		return oe;
 	}
 
-	private static OperatorExpression buildAssignment(FlowNode state, OwnedTerm a) throws ModelException {
+	private static OperatorExpression buildAssignment(FlowNode state, Assignment a) throws ModelException {
 		int lineNumber = SourceParser.lineNumberOf(a);
 		OperatorExpression oe = new OperatorExpression(Operator.DEUX_POINTS_EGAL, lineNumber);
 		// The left operand is the input named by the owner, looked up in state; the right is the

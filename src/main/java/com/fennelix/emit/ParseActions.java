@@ -131,7 +131,7 @@ import com.fennelix.model.OutDirection;
 import com.fennelix.model.OwnedBody;
 import com.fennelix.model.OwnedBodyList;
 import com.fennelix.model.OwnedName;
-import com.fennelix.model.OwnedTerm;
+import com.fennelix.model.Assignment;
 import com.fennelix.model.PairKey;
 import com.fennelix.model.ParameterDeclaration;
 import com.fennelix.model.PathList;
@@ -872,7 +872,7 @@ class ParseActions {
                     Object RESULT = null;
                     Label label = (Label) ((Symbol) stack.elementAt(top - 2)).value;
                     Term expr = (Term) ((Symbol) stack.elementAt(top - 0)).value;
-                    RESULT = new OwnedTerm(label, expr);
+                    RESULT = new Assignment(label, expr);
                     return new Symbol(31, RESULT);
                 }
                 case 98: {
@@ -1884,7 +1884,7 @@ class ParseActions {
                 }
                 case 234: {
                     Object RESULT = null;
-                    OwnedTerm recurPattern = (OwnedTerm) ((Symbol) stack.elementAt(top - 0)).value;
+                    Assignment recurPattern = (Assignment) ((Symbol) stack.elementAt(top - 0)).value;
                     // RowList separates its elements with the token at top - 1 of case 235, and
                     // has at least one element.
                     RowList frequency = new RowList();
@@ -1894,7 +1894,7 @@ class ParseActions {
                 }
                 case 235: {
                     Object RESULT = null;
-                    OwnedTerm recurPattern = (OwnedTerm) ((Symbol) stack.elementAt(top - 2)).value;
+                    Assignment recurPattern = (Assignment) ((Symbol) stack.elementAt(top - 2)).value;
                     RowList frequency = (RowList) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = frequency;
                     frequency.addFirst(recurPattern);

@@ -2,5 +2,5 @@ package com.fennelix.model;
 
 import java.util.LinkedList;
 
-public class RowList extends LinkedList<OwnedTerm> {
+public class RowList extends LinkedList<Assignment> {
 }

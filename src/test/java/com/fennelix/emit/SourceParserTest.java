@@ -22,7 +22,7 @@ import com.fennelix.model.Transition;
 import com.fennelix.model.NameValue;
 import com.fennelix.model.NodeDeclaration;
 import com.fennelix.model.OperandTerm;
-import com.fennelix.model.OwnedTerm;
+import com.fennelix.model.Assignment;
 import com.fennelix.model.ExternSection;
 import com.fennelix.model.SourceKey;
 import com.fennelix.model.StateSection;
@@ -83,7 +83,7 @@ public class SourceParserTest {
         EqualTerm guard = (EqualTerm) transition.term;
         assertEquals("s", ((NameValue) ((OperandTerm) guard.left).atom).name);
         assertEquals("failure", transition.action.event.name);
-        OwnedTerm assignment = transition.action.assignments.getFirst();
+        Assignment assignment = transition.action.assignments.getFirst();
         assertEquals("s", assignment.owner.name);
         assertEquals("FAILED", ((NameValue) ((OperandTerm) assignment.term).atom).name);
         assertEquals(11, SourceParser.lineNumberOf(transition));

@@ -3,11 +3,11 @@ package com.fennelix.model;
 /**
  * Equal only when owner and term both match; neither may be null.
  */
-public class OwnedTerm {
+public class Assignment {
     public final Label owner;
     public final Term term;
 
-    public OwnedTerm(Label owner, Term term) {
+    public Assignment(Label owner, Term term) {
         this.owner = owner;
         this.term = term;
     }
@@ -16,8 +16,8 @@ public class OwnedTerm {
         if (this == other) {
             return true;
         }
-        if (other instanceof OwnedTerm) {
-            OwnedTerm that = (OwnedTerm) other;
+        if (other instanceof Assignment) {
+            Assignment that = (Assignment) other;
             return this.owner.equals(that.owner) && this.term.equals(that.term);
         } else {
             return false;
