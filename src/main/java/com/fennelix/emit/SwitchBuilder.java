@@ -11,22 +11,22 @@ import com.fennelix.model.CaseItem;
 public class SwitchBuilder {
 
     /**
-     * SWITCH holds one CASE per scope pair (left, right), then a final one-operand CASE built from
-     * condition.expression, which is present even with no scope pairs.
+     * SWITCH holds one CASE per case item (left, right), then a final one-operand CASE built from
+     * condition.defaultValue, which is present even with no case items.
      */
     public static Expression buildSwitch(FlowNode state, CaseExpression condition) throws ModelException {
         OperatorExpression oe = new OperatorExpression(Operator.SWITCH, SourceParser.lineNumberOf(condition));
-        for (CaseItem scope : condition.scope) {
-            OperatorExpression c = new OperatorExpression(Operator.CASE, SourceParser.lineNumberOf(scope));
-            Expression refort = ExpressionBuilder.buildExpression(state, scope.left);
-            Expression condfort = ExpressionBuilder.buildExpression(state, scope.right);
+        for (CaseItem item : condition.items) {
+            OperatorExpression c = new OperatorExpression(Operator.CASE, SourceParser.lineNumberOf(item));
+            Expression refort = ExpressionBuilder.buildExpression(state, item.left);
+            Expression condfort = ExpressionBuilder.buildExpression(state, item.right);
             c.addParameter(refort);
             c.addParameter(condfort);
             oe.addParameter(c);
         }
-        // The trailing CASE takes the line of the expression, not of the switch.
-        OperatorExpression c = new OperatorExpression(Operator.CASE, SourceParser.lineNumberOf(condition.expression));
-        Expression trueExpr = ExpressionBuilder.buildExpression(state, condition.expression);
+        // The trailing CASE takes the line of the default value, not of the switch.
+        OperatorExpression c = new OperatorExpression(Operator.CASE, SourceParser.lineNumberOf(condition.defaultValue));
+        Expression trueExpr = ExpressionBuilder.buildExpression(state, condition.defaultValue);
         c.addParameter(trueExpr);
         oe.addParameter(c);
         return oe;

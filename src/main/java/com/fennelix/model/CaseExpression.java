@@ -1,12 +1,12 @@
 package com.fennelix.model;
 
 public class CaseExpression {
-    public final PlainPairList scope;
-    public final Term expression;
+    public final PlainPairList items;
+    public final Term defaultValue;
 
-    public CaseExpression(PlainPairList scope, Term expression) {
-        this.scope = scope;
-        this.expression = expression;
+    public CaseExpression(PlainPairList items, Term defaultValue) {
+        this.items = items;
+        this.defaultValue = defaultValue;
     }
 
     public boolean equals(Object other) {
@@ -15,16 +15,16 @@ public class CaseExpression {
         }
         if (other instanceof CaseExpression) {
             CaseExpression that = (CaseExpression) other;
-            return this.scope.equals(that.scope)
-                    && this.expression.equals(that.expression);
+            return this.items.equals(that.items)
+                    && this.defaultValue.equals(that.defaultValue);
         } else {
             return false;
         }
     }
 
     public int hashCode() {
-        int result = scope.hashCode();
-        result = 37 * result + expression.hashCode();
+        int result = items.hashCode();
+        result = 37 * result + defaultValue.hashCode();
         return result;
     }
 }
