@@ -52,12 +52,12 @@ import com.fennelix.model.UnaryPlusTerm;
 enum ExpressionDispatcher implements Dispatch.Keyed {
     IF(IfTerm.class, Operator.IF) {
         Expression buildExpression(FlowNode state, Term t) throws ModelException {
-            return IfBuilder.buildIf(state, ((IfTerm) t).inner);
+            return IfBuilder.buildIf(state, ((IfTerm) t).expression);
         }
     },
     CASE(CaseTerm.class, Operator.SWITCH) {
         Expression buildExpression(FlowNode state, Term t) throws ModelException {
-            return SwitchBuilder.buildSwitch(state, ((CaseTerm) t).source);
+            return SwitchBuilder.buildSwitch(state, ((CaseTerm) t).expression);
         }
     },
     OPERAND(OperandTerm.class, null) {

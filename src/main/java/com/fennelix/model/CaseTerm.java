@@ -1,14 +1,14 @@
 package com.fennelix.model;
 
 /**
- * Equal by the source assignment alone, and the hash is the source's hash; source must be
+ * Equal by the case expression alone, and the hash is the expression's hash; expression must be
  * non-null.
  */
 public class CaseTerm extends Term {
-    public final CaseExpression source;
+    public final CaseExpression expression;
 
-    public CaseTerm(CaseExpression source) {
-        this.source = source;
+    public CaseTerm(CaseExpression expression) {
+        this.expression = expression;
     }
 
     public boolean equals(Object other) {
@@ -17,13 +17,13 @@ public class CaseTerm extends Term {
         }
         if (other instanceof CaseTerm) {
             CaseTerm that = (CaseTerm) other;
-            return this.source.equals(that.source);
+            return this.expression.equals(that.expression);
         } else {
             return false;
         }
     }
 
     public int hashCode() {
-        return source.hashCode();
+        return expression.hashCode();
     }
 }

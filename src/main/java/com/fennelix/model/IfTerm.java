@@ -1,13 +1,13 @@
 package com.fennelix.model;
 
 /**
- * Equal by the inner value alone; the hash is the inner hash; inner must be non-null.
+ * Equal by the if expression alone; the hash is its hash; expression must be non-null.
  */
 public class IfTerm extends Term {
-    public final IfExpression inner;
+    public final IfExpression expression;
 
-    public IfTerm(IfExpression inner) {
-        this.inner = inner;
+    public IfTerm(IfExpression expression) {
+        this.expression = expression;
     }
 
     public boolean equals(Object other) {
@@ -16,13 +16,13 @@ public class IfTerm extends Term {
         }
         if (other instanceof IfTerm) {
             IfTerm that = (IfTerm) other;
-            return this.inner.equals(that.inner);
+            return this.expression.equals(that.expression);
         } else {
             return false;
         }
     }
 
     public int hashCode() {
-        return inner.hashCode();
+        return expression.hashCode();
     }
 }
