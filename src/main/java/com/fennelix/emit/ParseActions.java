@@ -139,7 +139,7 @@ import com.fennelix.model.PathTerm;
 import com.fennelix.model.PivotClause;
 import com.fennelix.model.PlainName;
 import com.fennelix.model.CaseItem;
-import com.fennelix.model.PlainPairList;
+import com.fennelix.model.CaseItemList;
 import com.fennelix.model.PositivePriority;
 import com.fennelix.model.PowerTerm;
 import com.fennelix.model.PredicateDirective;
@@ -889,7 +889,7 @@ class ParseActions {
                     Object RESULT = null;
                     // The items are at top - 3 and the term at top - 1. The tokens at top - 2 and
                     // top - 0 are not read.
-                    PlainPairList items = (PlainPairList) ((Symbol) stack.elementAt(top - 3)).value;
+                    CaseItemList items = (CaseItemList) ((Symbol) stack.elementAt(top - 3)).value;
                     Term expr = (Term) ((Symbol) stack.elementAt(top - 1)).value;
                     RESULT = new CaseExpression(items, expr);
                     return new Symbol(33, RESULT);
@@ -1942,10 +1942,10 @@ class ParseActions {
                 }
                 case 241: {
                     Object RESULT = null;
-                    // Each pair is followed by a token, so PlainPairList always holds at least one
+                    // Each pair is followed by a token, so CaseItemList always holds at least one
                     // CaseItem.
                     CaseItem mappings = (CaseItem) ((Symbol) stack.elementAt(top - 1)).value;
-                    PlainPairList matchRequest = new PlainPairList();
+                    CaseItemList matchRequest = new CaseItemList();
                     matchRequest.addLast(mappings);
                     RESULT = matchRequest;
                     return new Symbol(108, RESULT);
@@ -1953,7 +1953,7 @@ class ParseActions {
                 case 242: {
                     Object RESULT = null;
                     CaseItem mappings = (CaseItem) ((Symbol) stack.elementAt(top - 2)).value;
-                    PlainPairList matchRequest = (PlainPairList) ((Symbol) stack.elementAt(top - 0)).value;
+                    CaseItemList matchRequest = (CaseItemList) ((Symbol) stack.elementAt(top - 0)).value;
                     RESULT = matchRequest;
                     matchRequest.addFirst(mappings);
                     return new Symbol(108, RESULT);

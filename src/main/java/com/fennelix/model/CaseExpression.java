@@ -1,10 +1,10 @@
 package com.fennelix.model;
 
 public class CaseExpression {
-    public final PlainPairList items;
+    public final CaseItemList items;
     public final Term defaultValue;
 
-    public CaseExpression(PlainPairList items, Term defaultValue) {
+    public CaseExpression(CaseItemList items, Term defaultValue) {
         this.items = items;
         this.defaultValue = defaultValue;
     }

@@ -5,4 +5,4 @@ import java.util.LinkedList;
 /**
  * Inherits List equality and hash, which both depend on element order.
  */
-public class PlainPairList extends LinkedList<CaseItem> {}
+public class CaseItemList extends LinkedList<CaseItem> {}
