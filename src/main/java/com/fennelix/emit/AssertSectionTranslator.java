@@ -10,7 +10,7 @@ public class AssertSectionTranslator {
      * Translates each ItemSet of the section in turn through AssertLineTranslator.
      */
     public static void translateAssertSection(FlowNode state, AssertSection section) throws ModelException {
-        for (ItemSet line : section.index) {
+        for (ItemSet line : section.lines) {
             AssertLineTranslator.translateAssertLine(state, line);
         }
     }

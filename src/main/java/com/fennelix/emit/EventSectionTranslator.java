@@ -8,11 +8,11 @@ import com.fennelix.model.EventSection;
 public class EventSectionTranslator {
 
     /**
-     * Each HolderRef in the destination list goes through EventLineTranslator, so its clauses
+     * Each HolderRef of the section goes through EventLineTranslator, so its clauses
      * are translated as event declarations.
      */
     public static void translateEventSection(FlowNode state, EventSection section) throws ModelException {
-        for (HolderRef line : section.destination) {
+        for (HolderRef line : section.lines) {
             EventLineTranslator.translateEventLine(state, line);
         }
     }

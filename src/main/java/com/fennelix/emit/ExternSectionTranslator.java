@@ -11,7 +11,7 @@ public class ExternSectionTranslator {
      * Translates entries in list order; the first failing entry stops the rest.
      */
     public static  void translateExternSection(FlowNode state, ExternSection section) throws ModelException {
-        for (Query entry : section.ref) {
+        for (Query entry : section.directives) {
             EntryTranslator.translateEntry(state, entry);
         }
     }

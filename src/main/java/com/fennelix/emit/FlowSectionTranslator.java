@@ -8,10 +8,10 @@ import com.fennelix.model.Token;
 public class FlowSectionTranslator {
 
     /**
-     * Translates each flow declaration of the section's constraint list in order.
+     * Translates each flow declaration of the section in order.
      */
     public static void translateFlowSection(FlowNode state, FlowSection section) throws ModelException {
-        for (Token declaration : section.constraint) {
+        for (Token declaration : section.declarations) {
             FlowDeclarationTranslator.translateFlowDeclaration(state, declaration);
         }
     }

@@ -11,7 +11,7 @@ public class InitSectionTranslator {
      * Translates each schema of the section's procedure list in order.
      */
     public static void translateInitSection(FlowNode state, InitSection section) throws ModelException {
-        for (Schema line : section.procedure) {
+        for (Schema line : section.lines) {
             InitLineTranslator.translateInitLine(state, line);
         }
     }

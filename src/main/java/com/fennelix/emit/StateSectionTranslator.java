@@ -11,7 +11,7 @@ public class StateSectionTranslator {
      * Declares each state of the section on the node, in list order.
      */
     public static void translateStateSection(FlowNode state, StateSection section) throws ModelException {
-            for (OwnedBody declaration : section.filter) {
+            for (OwnedBody declaration : section.declarations) {
                 StateDeclarationTranslator.declareState(state, declaration);
             }
         }

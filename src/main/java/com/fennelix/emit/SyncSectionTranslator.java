@@ -12,7 +12,7 @@ public class SyncSectionTranslator
    */
   public static void translateSyncSection( FlowNode flowNode, SyncSection section ) throws ModelException
   {
-    for( BindingKey line : section.inner )
+    for( BindingKey line : section.lines )
     {
       SyncLineTranslator.translateSyncLine( flowNode, line );
     }

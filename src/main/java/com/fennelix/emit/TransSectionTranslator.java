@@ -9,10 +9,10 @@ public class TransSectionTranslator {
 
 
     /**
-     * Each Transition of the group is emitted as a tube on state, in order.
+     * Each Transition of the section is emitted as a tube on state, in order.
      */
     public static void translateTransSection(FlowNode state, TransSection section) throws ModelException {
-        for (Transition transition : section.group) {
+        for (Transition transition : section.transitions) {
             TubeEmitter.emitTube(state, transition);
         }
     }

@@ -1,10 +1,10 @@
 package com.fennelix.model;
 
 public class AssertSection extends Section {
-    public final ItemSetList index;
+    public final ItemSetList lines;
 
-    public AssertSection(ItemSetList index) {
-        this.index = index;
+    public AssertSection(ItemSetList lines) {
+        this.lines = lines;
     }
 
     public boolean equals(Object other) {
@@ -13,13 +13,13 @@ public class AssertSection extends Section {
         }
         if (other instanceof AssertSection) {
             AssertSection that = (AssertSection) other;
-            return this.index.equals(that.index);
+            return this.lines.equals(that.lines);
         } else {
             return false;
         }
     }
 
     public int hashCode() {
-        return index.hashCode();
+        return lines.hashCode();
     }
 }

@@ -1,13 +1,13 @@
 package com.fennelix.model;
 
 /**
- * Equal by the destination list alone; the hash delegates to it, so destination must be non-null.
+ * Equal by the lines alone; the hash delegates to it, so lines must be non-null.
  */
 public class EventSection extends Section {
-    public final ValueList destination;
+    public final ValueList lines;
 
-    public EventSection(ValueList destination) {
-        this.destination = destination;
+    public EventSection(ValueList lines) {
+        this.lines = lines;
     }
 
     public boolean equals(Object other) {
@@ -16,13 +16,13 @@ public class EventSection extends Section {
         }
         if (other instanceof EventSection) {
             EventSection that = (EventSection) other;
-            return this.destination.equals(that.destination);
+            return this.lines.equals(that.lines);
         } else {
             return false;
         }
     }
 
     public int hashCode() {
-        return destination.hashCode();
+        return lines.hashCode();
     }
 }

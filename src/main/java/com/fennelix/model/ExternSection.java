@@ -1,13 +1,13 @@
 package com.fennelix.model;
 
 /**
- * Equal by the ref list alone; the hash delegates to it, so ref must be non-null.
+ * Equal by the directives alone; the hash delegates to it, so directives must be non-null.
  */
 public class ExternSection extends Section {
-    public final QueryList ref;
+    public final QueryList directives;
 
-    public ExternSection(QueryList ref) {
-        this.ref = ref;
+    public ExternSection(QueryList directives) {
+        this.directives = directives;
     }
 
     public boolean equals(Object other) {
@@ -16,13 +16,13 @@ public class ExternSection extends Section {
         }
         if (other instanceof ExternSection) {
             ExternSection that = (ExternSection) other;
-            return this.ref.equals(that.ref);
+            return this.directives.equals(that.directives);
         } else {
             return false;
         }
     }
 
     public int hashCode() {
-        return ref.hashCode();
+        return directives.hashCode();
     }
 }

@@ -6,13 +6,13 @@ package com.fennelix.model;
 public class FlowSection
         extends Section {
 
-    public final TokenList constraint;
+    public final TokenList declarations;
 
     /**
-     * constraint must be non-null; equals and hashCode dereference it without a check.
+     * declarations must be non-null; equals and hashCode dereference it without a check.
      */
-    public FlowSection(TokenList constraint) {
-        this.constraint = constraint;
+    public FlowSection(TokenList declarations) {
+        this.declarations = declarations;
     }
 
     @Override
@@ -22,14 +22,14 @@ public class FlowSection
         }
         if (object instanceof FlowSection) {
             FlowSection other = (FlowSection) object;
-            return this.constraint.equals(other.constraint);
+            return this.declarations.equals(other.declarations);
         }
         return false;
     }
 
     @Override
     public int hashCode() {
-        return this.constraint.hashCode();
+        return this.declarations.hashCode();
     }
 
 }

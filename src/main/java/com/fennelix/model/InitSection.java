@@ -1,10 +1,10 @@
 package com.fennelix.model;
 
 public class InitSection extends Section {
-    public final SchemaList procedure;
+    public final SchemaList lines;
 
-    public InitSection(SchemaList procedure) {
-        this.procedure = procedure;
+    public InitSection(SchemaList lines) {
+        this.lines = lines;
     }
 
     public boolean equals(Object other) {
@@ -13,13 +13,13 @@ public class InitSection extends Section {
         }
         if (other instanceof InitSection) {
             InitSection that = (InitSection) other;
-            return this.procedure.equals(that.procedure);
+            return this.lines.equals(that.lines);
         } else {
             return false;
         }
     }
 
     public int hashCode() {
-        return procedure.hashCode();
+        return lines.hashCode();
     }
 }

@@ -1,10 +1,10 @@
 package com.fennelix.model;
 
 public class StateSection extends Section {
-    public final OwnedBodyList filter;
+    public final OwnedBodyList declarations;
 
-    public StateSection(OwnedBodyList filter) {
-        this.filter = filter;
+    public StateSection(OwnedBodyList declarations) {
+        this.declarations = declarations;
     }
 
     public boolean equals(Object other) {
@@ -13,13 +13,13 @@ public class StateSection extends Section {
         }
         if (other instanceof StateSection) {
             StateSection that = (StateSection) other;
-            return this.filter.equals(that.filter);
+            return this.declarations.equals(that.declarations);
         } else {
             return false;
         }
     }
 
     public int hashCode() {
-        return filter.hashCode();
+        return declarations.hashCode();
     }
 }

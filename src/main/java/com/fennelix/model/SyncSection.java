@@ -2,10 +2,10 @@ package com.fennelix.model;
 
 public class SyncSection extends Section {
 
-	public final BindingList inner;
+	public final BindingList lines;
 
-	public SyncSection(BindingList inner) {
-		this.inner = inner;
+	public SyncSection(BindingList lines) {
+		this.lines = lines;
 	}
 
 	@Override
@@ -15,15 +15,15 @@ public class SyncSection extends Section {
 
 		if (obj instanceof SyncSection) {
 			SyncSection p = (SyncSection) obj;
-			// Equality is element by element in order, as LinkedList defines it, so two wraps of
+			// Equality is element by element in order, as LinkedList defines it, so two sections of
 			// equal lists are equal.
-			return inner.equals(p.inner);
+			return lines.equals(p.lines);
 		}
 		return false;
 	}
 
 	@Override
 	public int hashCode() {
-		return inner.hashCode();
+		return lines.hashCode();
 	}
 }

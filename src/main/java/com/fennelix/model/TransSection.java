@@ -1,10 +1,10 @@
 package com.fennelix.model;
 
 public class TransSection extends Section {
-    public final Criteria group;
+    public final Criteria transitions;
 
-    public TransSection(Criteria group) {
-        this.group = group;
+    public TransSection(Criteria transitions) {
+        this.transitions = transitions;
     }
 
     public boolean equals(Object other) {
@@ -13,13 +13,13 @@ public class TransSection extends Section {
         }
         if (other instanceof TransSection) {
             TransSection that = (TransSection) other;
-            return this.group.equals(that.group);
+            return this.transitions.equals(that.transitions);
         } else {
             return false;
         }
     }
 
     public int hashCode() {
-        return group.hashCode();
+        return transitions.hashCode();
     }
 }

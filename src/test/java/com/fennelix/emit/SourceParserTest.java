@@ -79,7 +79,7 @@ public class SourceParserTest {
                 AssertSection.class, InitSection.class, ExternSection.class), sections(pump));
         assertEquals(List.of(SubSection.class, FlowSection.class, AssertSection.class), sections(system));
 
-        Transition transition = ((TransSection) pump.body.sections.get(3)).group.getFirst();
+        Transition transition = ((TransSection) pump.body.sections.get(3)).transitions.getFirst();
         EqualTerm guard = (EqualTerm) transition.term;
         assertEquals("s", ((NameValue) ((OperandTerm) guard.left).atom).name);
         assertEquals("failure", transition.action.event.name);
@@ -94,8 +94,8 @@ public class SourceParserTest {
 
         // Equal nodes keep their own lines, and each parse starts a new map.
         FlowSection flows = (FlowSection) pump.body.sections.get(0);
-        HeadBodyTail input = (HeadBodyTail) flows.constraint.get(0);
-        HeadBodyTail output = (HeadBodyTail) flows.constraint.get(1);
+        HeadBodyTail input = (HeadBodyTail) flows.declarations.get(0);
+        HeadBodyTail output = (HeadBodyTail) flows.declarations.get(1);
         assertEquals(input.body, output.body);
         assertEquals(5, SourceParser.lineNumberOf(input.body));
         assertEquals(6, SourceParser.lineNumberOf(output.body));
