@@ -44,13 +44,13 @@ enum DirectiveDispatcher implements Dispatch.Keyed {
     },
     PREDICATE(PredicateDirective.class) {
         void translate(FlowNode state, Conditional c) throws ModelException {
-            state.addUsedPredicate(new Predicate(ExpressionFacade.toName(c.extension), SourceParser.lineNumberOf(c),
+            state.addPredicate(new Predicate(ExpressionFacade.toName(c.extension), SourceParser.lineNumberOf(c),
                     ExpressionFacade.toExpressionIn(state, c.value)));
         }
     },
     OBSERVER(ObserverDirective.class) {
         void translate(FlowNode state, Conditional c) throws ModelException {
-            state.addPredicate(new Observer(ExpressionFacade.toName(c.extension), SourceParser.lineNumberOf(c),
+            state.addObserver(new Observer(ExpressionFacade.toName(c.extension), SourceParser.lineNumberOf(c),
                     ExpressionFacade.toExpressionWith(state, c.value), TypeOfExpression.typeOf(ExpressionFacade.toStatistic(c.value))));
         }
     },

@@ -234,19 +234,19 @@ public final class FlowNode
 	private final Map<String, Flow> flows = new HashMap<String, Flow>();
 
 	/**
-	 * Generates a predicate in this node.
-	 * @param newPredicate New predicate.
-	 * @exception ModelException Predicate name already in use.
+	 * Generates an observer in this node.
+	 * @param newObserver New observer.
+	 * @exception ModelException Observer name already in use.
 	 */
-	public final void addPredicate(Observer newPredicate) throws ModelException {
-		// A duplicate is reported at the line of the rejected predicate.
-		if (this.predicates.containsKey(newPredicate.getName())) {
+	public final void addObserver(Observer newObserver) throws ModelException {
+		// A duplicate is reported at the line of the rejected observer.
+		if (this.observers.containsKey(newObserver.getName())) {
 			throw new ModelException(
-			  newPredicate.getLine(),
+			  newObserver.getLine(),
 			 com.fennelix.altarica.expression.Messages.getString("Node.uniqueNomPredicat"));
 		}
 
-		this.predicates.put(newPredicate.getName(), newPredicate);
+		this.observers.put(newObserver.getName(), newObserver);
 	}
 
 	/**
@@ -255,26 +255,26 @@ public final class FlowNode
 	 * @param newPredicate New predicate.
 	 * @exception ModelException Predicate name already in use.
 	 */
-	public final void addUsedPredicate(Predicate newPredicate)
+	public final void addPredicate(Predicate newPredicate)
 	  throws ModelException {
-		// Keyed by getKey() in a map separate from the declared predicates, so one name may appear
+		// Keyed by getKey() in a map separate from the observers, so one name may appear
 		// once in each.
-		if (this.usedPredicates.containsKey(newPredicate.getKey())) {
+		if (this.predicates.containsKey(newPredicate.getKey())) {
 			throw new ModelException(
 			  newPredicate.getLine(),
 			  com.fennelix.altarica.expression.Messages.getString("Node.nomPredicatDejaUtilise")
 			);
 		}
 
-		this.usedPredicates.put(newPredicate.getKey(), newPredicate);
+		this.predicates.put(newPredicate.getKey(), newPredicate);
 	}
 
-	/** Variables that reference known predicates. */
-	private final Map<String, Observer> predicates
+	/** Variables that reference known observers. */
+	private final Map<String, Observer> observers
 	  = new HashMap<String, Observer>();
 
 	/** Structured predicates that reference triggers within formulae. */
-	private final Map<String, Predicate> usedPredicates
+	private final Map<String, Predicate> predicates
 	  = new HashMap<String, Predicate>();
 
 	/**
@@ -530,13 +530,13 @@ public final class FlowNode
 	}
 
 	/**
-	 * Obtains the predicates associated with this node.
-	 * @return Predicates that concern events exposed by this node.
+	 * Obtains the observers associated with this node.
+	 * @return Observers that concern events exposed by this node.
 	 */
-	public final Map<String, Observer> getPredicates() {
+	public final Map<String, Observer> getObservers() {
 		// Returns the map itself; compile iterates over it, so entries added through it are
 		// compiled too.
-		return this.predicates;
+		return this.observers;
 	}
 
 	/**
@@ -732,9 +732,9 @@ public final class FlowNode
 					throw new ModelException(trigger.line, ex);
 				}
 			}
-			// Used predicates become boolean variables and are added before the declared
-			// predicates, which become enum variables.
-			for (Predicate p: this.usedPredicates.values()) {
+			// Predicates become boolean variables and are added before the observers, which
+			// become enum variables.
+			for (Predicate p: this.predicates.values()) {
 				try {
 					compiled.addBooleanVariable(p, this, parent);
 				}
@@ -742,7 +742,7 @@ public final class FlowNode
 					throw new ModelException(p.getLine(), ex);
 				}
 			}
-			for (Observer p: this.getPredicates().values()) {
+			for (Observer p: this.getObservers().values()) {
 				try {
 					compiled.addEnumVariable(p, this, parent);
 				}
