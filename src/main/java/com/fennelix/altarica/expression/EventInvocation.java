@@ -8,13 +8,13 @@ import java.util.List;
 public class EventInvocation {
 
 	private NodeEvent event;
-	private LogicalOperator target;
+	private LogicalOperator operator;
 	private List<Expression> arguments;
 	final int line;
 
-	public EventInvocation(NodeEvent event, LogicalOperator target, List<Expression> arguments, int line) {
+	public EventInvocation(NodeEvent event, LogicalOperator operator, List<Expression> arguments, int line) {
 		this.event = event;
-		this.target = target;
+		this.operator = operator;
 		this.arguments = arguments;
 		this.line = line;
 	}
@@ -27,8 +27,8 @@ public class EventInvocation {
 		return this.arguments;
 	}
 
-	public LogicalOperator getTarget() {
-		return this.target;
+	public LogicalOperator getOperator() {
+		return this.operator;
 	}
 
 }

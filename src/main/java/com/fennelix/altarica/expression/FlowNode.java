@@ -722,8 +722,8 @@ public final class FlowNode
 			}
 			for (EventInvocation trigger : this.actions) {
 				try {
-					// Invocations whose target is NONAME are skipped and get no guard.
-					if (trigger.getTarget() != LogicalOperator.NONAME) {
+					// Invocations whose operator is NONAME are skipped and get no guard.
+					if (trigger.getOperator() != LogicalOperator.NONAME) {
 						Event e = compiled.findEvent(trigger.getEvent());
 						e.setGuard(trigger, compiled, trigger.getEvent().hasArcFrom(this));
 					}

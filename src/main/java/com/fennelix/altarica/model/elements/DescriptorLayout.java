@@ -19,7 +19,7 @@ public enum DescriptorLayout {
 	public static DescriptorLayout of(EventInvocation invocation, boolean priorityDeclared) {
 		if (priorityDeclared)
 			return CCF;
-		return (invocation.getTarget() == LogicalOperator.OR) ? OR : AND;
+		return (invocation.getOperator() == LogicalOperator.OR) ? OR : AND;
 	}
 
 	/**
