@@ -16,11 +16,11 @@ public class ComponentDescriptor {
 	/**
 	 * Builds a descriptor for the evaluation
 	 */
-	public ComponentDescriptor(final Event owner, final EventInvocation invocation, final ComponentModel context, boolean priorityDeclared)
+	public ComponentDescriptor(final Event owner, final EventInvocation invocation, final ComponentModel context, boolean ccf)
 			throws ExpressionException {
 		this.owner = owner;
-		// The layout depends on the invocation and on whether a priority is declared.
-		this.layout = DescriptorLayout.of(invocation, priorityDeclared);
+		// The layout depends on the invocation and on whether the event is flagged as a CCF.
+		this.layout = DescriptorLayout.of(invocation, ccf);
 		this.components = new ObjectList<EventWrapper>();
 		for (final Expression cur : invocation.getArguments()) {
 			// Each argument must evaluate to an EventWrapper, or the cast throws. Each

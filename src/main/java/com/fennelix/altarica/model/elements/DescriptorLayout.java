@@ -16,8 +16,8 @@ public enum DescriptorLayout {
 	/**
 	 * CCF when the flag is set, otherwise the invocation's logical operator.
 	 */
-	public static DescriptorLayout of(EventInvocation invocation, boolean priorityDeclared) {
-		if (priorityDeclared)
+	public static DescriptorLayout of(EventInvocation invocation, boolean ccf) {
+		if (ccf)
 			return CCF;
 		return (invocation.getOperator() == LogicalOperator.OR) ? OR : AND;
 	}

@@ -60,9 +60,9 @@ public final class Event {
 		}
 	}
 
-	public final void setGuard(EventInvocation node, ComponentModel context, boolean act) throws ExpressionException {
+	public final void setGuard(EventInvocation node, ComponentModel context, boolean ccf) throws ExpressionException {
 		// Replaces any earlier guard.
-		this.guard = new ComponentDescriptor(this, node, context, act);
+		this.guard = new ComponentDescriptor(this, node, context, ccf);
 	}
 
 	public final void setLaw(Definition function) throws ExpressionException {
