@@ -22,7 +22,7 @@ import com.fennelix.altarica.expression.ModelException;
 import com.fennelix.altarica.expression.NamedElement;
 import com.fennelix.altarica.expression.State;
 import com.fennelix.altarica.expression.SymbolTable;
-import com.fennelix.altarica.expression.TypedNodeDeclaration;
+import com.fennelix.altarica.expression.PrimitiveDomain;
 import com.fennelix.model.BaseExpr;
 import com.fennelix.model.BoolTypeExpr;
 import com.fennelix.model.DomainTypeExpr;
@@ -177,7 +177,7 @@ enum SymbolResolver implements Dispatch.Keyed {
 
     /** A domain of a primitive type, named after it. */
     NamedElement declare(SymbolTable st, TextKey p, BaseExpr t) throws ModelException {
-        TypedNodeDeclaration domain = new TypedNodeDeclaration(st, p.text, SourceParser.lineNumberOf(t));
+        PrimitiveDomain domain = new PrimitiveDomain(st, p.text, SourceParser.lineNumberOf(t));
         domain.setTypeName(name().toLowerCase());
         return domain;
     }

@@ -1,6 +1,6 @@
 package com.fennelix.altarica.expression;
 
-public final class TypedNodeDeclaration extends NamedElement {
+public final class PrimitiveDomain extends NamedElement {
 
 	private String typeName;
 	private String initialValue;
@@ -17,7 +17,7 @@ public final class TypedNodeDeclaration extends NamedElement {
 	 * The superclass constructor registers this declaration with the owner's symbol table and can
 	 * throw.
 	 */
-	public TypedNodeDeclaration(SymbolTable owner, String name, int line) throws ModelException {
+	public PrimitiveDomain(SymbolTable owner, String name, int line) throws ModelException {
 		super(owner, name, line);
 	}
 }
