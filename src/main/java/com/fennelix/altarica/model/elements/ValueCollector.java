@@ -17,11 +17,11 @@ public class ValueCollector {
 	/**
 	 * Creates a new collector
 	 */
-	public ValueCollector(final ComponentModel container, final String name, final StatisticKind scope, final Expression expr) {
+	public ValueCollector(final ComponentModel container, final String name, final StatisticKind kind, final Expression expr) {
 		// The container is the context that attribute values are evaluated against.
 		this.context = container;
 		this.key = name;
-		this.scope = scope;
+		this.kind = kind;
 		this.binding = expr;
 		this.index = 0;
 	}
@@ -47,6 +47,6 @@ public class ValueCollector {
 	private final String key;
 	private final int index;
 	private final Expression binding;
-	private final StatisticKind scope;
+	private final StatisticKind kind;
 	private final ObjectList<LabeledRef> values = new ObjectList<LabeledRef>();
 }
