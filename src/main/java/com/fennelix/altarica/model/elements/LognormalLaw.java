@@ -8,7 +8,7 @@ import com.fennelix.model.distribution.LognormalDistribution;
 public final class LognormalLaw extends LawHolder {
 
 	/** La loi. */
-	private final LognormalDistribution point;
+	private final LognormalDistribution law;
 
 	/**
 	 * Constructeur.
@@ -19,7 +19,7 @@ public final class LognormalLaw extends LawHolder {
 	public LognormalLaw(double _mu, double _sigma) {
 		// Mu and sigma go to the lognormal distribution in that order. getLaw returns this same
 		// instance on every call.
-		this.point = new LognormalDistribution(_mu, _sigma);
+		this.law = new LognormalDistribution(_mu, _sigma);
 	}
 
 	/**
@@ -29,6 +29,6 @@ public final class LognormalLaw extends LawHolder {
 	 */
 	@Override
 	public LognormalDistribution getLaw() {
-		return this.point;
+		return this.law;
 	}
 }
