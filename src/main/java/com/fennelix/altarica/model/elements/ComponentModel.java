@@ -167,11 +167,11 @@ public final class ComponentModel {
 	 */
 	public final void addEnumVariable(Observer v, FlowNode ref, ErrorReporter r) throws ModelException, ExpressionException {
 		// variable
-		ValueCollector px = new ValueCollector(this, v.getName(), v.getKind(), v.getExpression().evaluate(this));
-		enumVariables.add(px);
+		ValueCollector variable = new ValueCollector(this, v.getName(), v.getKind(), v.getExpression().evaluate(this));
+		enumVariables.add(variable);
 		// attributes 
 		for (Attribute att : v.getAttributes().values()) {
-			px.collect(att, ref, r);
+			variable.collect(att, ref, r);
 		}
 	}
 
@@ -180,11 +180,11 @@ public final class ComponentModel {
 		// variables.
 		if (booleanVariables == null) booleanVariables = new ObjectList<Predicate>();
 		// The expression must evaluate as a boolean.
-		Predicate px = new Predicate(v.getKey(), v.getCondition().evaluateType(this, ValueType.BOOLEAN), this);
-		booleanVariables.add(px);
+		Predicate variable = new Predicate(v.getKey(), v.getCondition().evaluateType(this, ValueType.BOOLEAN), this);
+		booleanVariables.add(variable);
 		// attributes 
 		for (Attribute att : v.getAttributes().values()) {
-			px.addRule(att, ref, r);
+			variable.addRule(att, ref, r);
 		}
 	}
 
