@@ -9,7 +9,7 @@ import com.fennelix.model.Column;
 public class ConnectionTranslator {
 
     public static  void translateConnections(FlowNode state, SubSection connections) throws ModelException {
-           for (Column connection : connections.binding) {
+           for (Column connection : connections.declarations) {
             // Targets are looked up in the owner of state, so they must be declared at that level.
             FlowNode cible = state.getOwner().findNode(connection.name);
             // Aborts at the connection's line; edges created for earlier connections remain.

@@ -3,13 +3,13 @@ package com.fennelix.model;
 public class SubSection
         extends Section {
 
-    public final ColumnList binding;
+    public final ColumnList declarations;
 
     /**
-     * binding must be non-null; equals and hashCode dereference it without a check.
+     * declarations must be non-null; equals and hashCode dereference it without a check.
      */
-    public SubSection(ColumnList binding) {
-        this.binding = binding;
+    public SubSection(ColumnList declarations) {
+        this.declarations = declarations;
     }
 
     @Override
@@ -20,14 +20,14 @@ public class SubSection
         if (object instanceof SubSection) {
             SubSection other = (SubSection) object;
             // Equal exactly when the ColumnList values are equal.
-            return this.binding.equals(other.binding);
+            return this.declarations.equals(other.declarations);
         }
         return false;
     }
 
     @Override
     public int hashCode() {
-        return this.binding.hashCode();
+        return this.declarations.hashCode();
     }
 
 }

@@ -88,7 +88,7 @@ public class SourceParserTest {
         assertEquals("FAILED", ((NameValue) ((OperandTerm) assignment.term).atom).name);
         assertEquals(11, SourceParser.lineNumberOf(transition));
 
-        Column sub = ((SubSection) system.body.sections.get(0)).binding.getFirst();
+        Column sub = ((SubSection) system.body.sections.get(0)).declarations.getFirst();
         assertEquals("P", sub.table.name);
         assertEquals("Pump", sub.name);
 

@@ -3,7 +3,7 @@ package com.fennelix.altarica.expression;
 import java.util.List;
 
 /**
- * Groups an event, a target operator and the argument expressions, with the source line.
+ * Groups an event, a logical operator and the argument expressions, with the source line.
  */
 public class EventInvocation {
 

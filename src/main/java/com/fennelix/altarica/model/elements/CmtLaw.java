@@ -7,18 +7,18 @@ import com.fennelix.model.distribution.CmtDistribution;
  */
 public final class CmtLaw extends LawHolder {
 
-	private final CmtDistribution vector;
+	private final CmtDistribution law;
 
 	@Override
 	public CmtDistribution getLaw() {
-		return this.vector;
+		return this.law;
 	}
 
 	public CmtLaw(double x, double y) {
-		this.vector = new CmtDistribution(x, y);
+		this.law = new CmtDistribution(x, y);
 	}
 
 	public CmtLaw(double x, double y, double z) {
-		this.vector = new CmtDistribution(x, y, z);
+		this.law = new CmtDistribution(x, y, z);
 	}
 }

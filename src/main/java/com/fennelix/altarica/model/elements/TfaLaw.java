@@ -7,19 +7,19 @@ import com.fennelix.model.distribution.TfaDistribution;
  */
 public final class TfaLaw extends LawHolder {
 
-	private final TfaDistribution point;
+	private final TfaDistribution law;
 
 	@Override
 	public TfaDistribution getLaw() {
-		return this.point;
+		return this.law;
 	}
 
 	@Override
 	public String toString() {
-		return this.point.toString();
+		return this.law.toString();
 	}
 
 	public TfaLaw(double x, double y) {
-		this.point = new TfaDistribution(x, y);
+		this.law = new TfaDistribution(x, y);
 	}
 }
