@@ -2,8 +2,8 @@ package com.fennelix.emit;
 
 import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.ModelException;
-import com.fennelix.model.Section;
 import com.fennelix.model.NodeBody;
+import com.fennelix.model.Section;
 
 public class BodyTranslator
 {

@@ -3,8 +3,8 @@ package com.fennelix.emit;
 import com.fennelix.altarica.expression.Edge;
 import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.ModelException;
-import com.fennelix.model.SubSection;
 import com.fennelix.model.Column;
+import com.fennelix.model.SubSection;
 
 public class ConnectionTranslator {
 

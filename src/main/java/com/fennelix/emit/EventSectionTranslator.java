@@ -2,8 +2,8 @@ package com.fennelix.emit;
 
 import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.ModelException;
-import com.fennelix.model.HolderRef;
 import com.fennelix.model.EventSection;
+import com.fennelix.model.HolderRef;
 
 public class EventSectionTranslator {
 

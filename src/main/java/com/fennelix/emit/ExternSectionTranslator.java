@@ -2,8 +2,8 @@ package com.fennelix.emit;
 
 import com.fennelix.altarica.expression.FlowNode;
 import com.fennelix.altarica.expression.ModelException;
-import com.fennelix.model.Query;
 import com.fennelix.model.ExternSection;
+import com.fennelix.model.Query;
 
 public class ExternSectionTranslator {
 

@@ -9,25 +9,25 @@ import java.util.List;
 
 import org.junit.Test;
 
-import com.fennelix.model.Section;
 import com.fennelix.model.AssertSection;
-import com.fennelix.model.SubSection;
+import com.fennelix.model.Assignment;
 import com.fennelix.model.Column;
-import com.fennelix.model.FlowSection;
 import com.fennelix.model.DomainDeclaration;
 import com.fennelix.model.EqualTerm;
+import com.fennelix.model.EventSection;
+import com.fennelix.model.ExternSection;
+import com.fennelix.model.FlowSection;
 import com.fennelix.model.HeadBodyTail;
 import com.fennelix.model.InitSection;
-import com.fennelix.model.Transition;
 import com.fennelix.model.NameValue;
 import com.fennelix.model.NodeDeclaration;
 import com.fennelix.model.OperandTerm;
-import com.fennelix.model.Assignment;
-import com.fennelix.model.ExternSection;
+import com.fennelix.model.Section;
 import com.fennelix.model.SourceKey;
 import com.fennelix.model.StateSection;
-import com.fennelix.model.EventSection;
+import com.fennelix.model.SubSection;
 import com.fennelix.model.TransSection;
+import com.fennelix.model.Transition;
 
 public class SourceParserTest {
 
